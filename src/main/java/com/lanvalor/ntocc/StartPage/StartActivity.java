@@ -1,0 +1,56 @@
+package com.lanvalor.ntocc.StartPage;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanvalor.ntocc.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The launcher and the main screen: a tab bar over the app's tab fragments.
+ */
+public class StartActivity extends AppCompatActivity {
+    private final List<Fragment> fragments = new ArrayList<>();
+    private LinearLayout tabs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        tabs = findViewById(R.id.start_tabs);
+        if (!fragments.isEmpty()) {
+            show(0);
+        }
+    }
+
+    private void addTab(String title, Fragment fragment) {
+        final int index = fragments.size();
+        fragments.add(fragment);
+        TextView tab = new TextView(this);
+        tab.setText(title);
+        tab.setGravity(Gravity.CENTER);
+        tab.setTextColor(getResources().getColorStateList(R.color.tab_text));
+        tab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                show(index);
+            }
+        });
+        tabs.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+    }
+
+    private void show(int index) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.start_content, fragments.get(index)).commit();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).setSelected(i == index);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Part of the server stand-in: the parties (accounts) and sign-in.
+ */
+public class Accounts {
+    private final Map<String, JsonObject> parties = new LinkedHashMap<>();
+
+    Accounts(final StubServer s) {
+        for (JsonElement e : StubServer.seed("accounts").getAsJsonArray("parties")) {
+            parties.put(e.getAsJsonObject().get("code").getAsString(), e.getAsJsonObject());
+        }
+        s.open("POST", StubServer.BASIC + "/authorize", new StubServer.Handler() {
+            @Override
+            public Object handle(StubServer.Call call) {
+                for (JsonObject p : parties.values()) {
+                    if (p.get("phone").getAsString().equals(call.param("username"))
+                            && p.get("password").getAsString().equals(call.param("password"))) {
+                        String token = UUID.randomUUID().toString();
+                        s.tokens.put(token, p.get("code").getAsString());
+                        JsonObject data = new JsonObject();
+                        data.addProperty("token", token);
+                        data.addProperty("deviceId", call.param("deviceId", ""));
+                        for (String key : new String[]{"code", "phone", "type", "name"}) {
+                            data.add(key, p.get(key));
+                        }
+                        return data;
+                    }
+                }
+                throw new StubServer.Answer(1, "账号或密码错误");
+            }
+        });
+    }
+
+    /** The record of a party, by its code. */
+    public JsonObject party(String code) {
+        return parties.get(code);
+    }
+}
