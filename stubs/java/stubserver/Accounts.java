@@ -27,7 +27,6 @@ public class Accounts {
                         s.tokens.put(token, p.get("code").getAsString());
                         JsonObject data = new JsonObject();
                         data.addProperty("token", token);
-                        data.addProperty("deviceId", call.param("deviceId", ""));
                         for (String key : new String[]{"code", "phone", "type", "name"}) {
                             data.add(key, p.get(key));
                         }
@@ -37,6 +36,19 @@ public class Accounts {
                 throw new StubServer.Answer(1, "账号或密码错误");
             }
         });
+        s.route("GET", StubServer.BASIC + "/party/userCenter", new StubServer.Handler() {
+            @Override
+            public Object handle(StubServer.Call call) {
+                return center(call);
+            }
+        });
+    }
+
+    /** The signed-in party's record, without its password. */
+    private JsonObject center(StubServer.Call call) {
+        JsonObject data = party(call.party).deepCopy();
+        data.remove("password");
+        return data;
     }
 
     /** The record of a party, by its code. */

@@ -1,18 +1,30 @@
 package com.lanvalor.ntocc;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.lanvalor.ntocc.login.LoginActivity;
+import com.lanvalor.ntocc.utils.MyPreferenceManager;
+
+import com.lzy.okgo.OkGo;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
+import okhttp3.Dispatcher;
 import stubserver.StubServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: the server stand-in runs at the app's own setting and starts each
@@ -20,12 +32,41 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
+    protected static final String PHONE = "13800000001";
+    protected static final String PASSWORD = "123456";
     protected StubServer server;
 
     @Before
     public void startServer() throws IOException {
         server = StubServer.start(RuntimeEnvironment.getApplication().getString(R.string.httpurl));
         server.reset();
+    }
+
+    /** Waits until the app's requests are answered and their callbacks have run. */
+    protected static void settle() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 20000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
+    }
+
+    /** Signs in with the seeded account through the sign-in screen. */
+    protected static void signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.login_password)).setText(PASSWORD);
+        login.findViewById(R.id.login_submit).performClick();
+        settle();
+        assertFalse(MyPreferenceManager.getString("token", "").isEmpty());
     }
 
     /** The texts that the shown views of a screen hold, one a line. */

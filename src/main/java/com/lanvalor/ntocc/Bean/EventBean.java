@@ -1,0 +1,28 @@
+package com.lanvalor.ntocc.Bean;
+
+/**
+ * An app event posted on EventBus: a sign-out that stops location reporting (sdkShangBao,
+ * flag 3, with the driver and vehicle), a push, a change of bank cards and the like.
+ */
+public class EventBean {
+    private int flag;
+    private String driverName;
+    private String vehicleNumber;
+    private boolean sdkShangBao;
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+    }
+
+    public void setVehicleNumber(String vehicleNumber) {
+        this.vehicleNumber = vehicleNumber;
+    }
+
+    public void setSdkShangBao(boolean sdkShangBao) {
+        this.sdkShangBao = sdkShangBao;
+    }
+}

@@ -1,0 +1,85 @@
+package com.lanvalor.ntocc.utils;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.lanvalor.ntocc.app.BaseApp;
+
+import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Small helpers about activities, files, the keyboard and the formats the forms check.
+ */
+public class AppUtils {
+
+    /** Whether the activity is gone or going, so that nothing may be shown on it. */
+    public static boolean isDestroy(Activity activity) {
+        return activity == null || activity.isFinishing()
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed());
+    }
+
+    /** Whether the activity on top of the current task is the named class. */
+    public static boolean isActivityTopRunning(Context context, String className) {
+        List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
+        return tasks != null && !tasks.isEmpty() && tasks.get(0).topActivity != null
+                && className.equals(tasks.get(0).topActivity.getClassName());
+    }
+
+    /** Deletes a file, or a folder with all it holds; a path that is no file changes nothing. */
+    public static boolean DeleteFolder(String path) {
+        if (path == null) {
+            return false;
+        }
+        File file = new File(path);
+        if (!file.exists()) {
+            return false;
+        }
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                DeleteFolder(child.getPath());
+            }
+        }
+        return file.delete();
+    }
+
+    public static void hideKeyBord(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Whether the text is a real date written yyyyMMdd. */
+    public static boolean checkDate(String date) {
+        if (date == null || !date.matches("\\d{8}")) {
+            return false;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
+        format.setLenient(false);
+        try {
+            format.parse(date);
+            return true;
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /** Whether the text is a Chinese number plate, the eight-character new-energy plates included. */
+    public static boolean is_Car_number_NO(String number) {
+        return number != null && number.matches("^[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼使领][A-Z]"
+                + "(([0-9]{5}[DF])|([DF][A-HJ-NP-Z0-9][0-9]{4})|([A-HJ-NP-Z0-9]{4}[A-HJ-NP-Z0-9挂学警港澳]))$");
+    }
+
+    public static int dip2px(float dp) {
+        return (int) (dp * BaseApp.getContext().getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

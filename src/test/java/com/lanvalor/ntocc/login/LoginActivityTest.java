@@ -1,0 +1,122 @@
+package com.lanvalor.ntocc.login;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lanvalor.ntocc.AppTestCase;
+import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.Utils_head.ErrorBean;
+import com.lanvalor.ntocc.Utils_head.HttpPath;
+import com.lanvalor.ntocc.Utils_head.MyStringCallback;
+import com.lanvalor.ntocc.Utils_head.MyStringTestback;
+import com.lanvalor.ntocc.Utils_head.OkgoUtils;
+import com.lanvalor.ntocc.utils.MyPreferenceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sign-in, an expired sign-in, and how the replies of the network layer are read. */
+public class LoginActivityTest extends AppTestCase {
+
+    /** Calls the url through OkgoUtils and gives the error that reached the callback, if any. */
+    private static ErrorBean call(String url) {
+        final ErrorBean[] error = new ErrorBean[1];
+        OkgoUtils.get(url, new HashMap<String, String>(), new MyStringCallback() {
+            @Override
+            public void onTransformSuccess(String datas) {
+            }
+
+            @Override
+            public void onTransformError(ErrorBean errorBean) {
+                error[0] = errorBean;
+            }
+        });
+        settle();
+        return error[0];
+    }
+
+    @Test
+    public void signInStoresTheSignInAndCloses() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.login_password)).setText(PASSWORD);
+        login.findViewById(R.id.login_submit).performClick();
+        settle();
+        assertEquals(36, MyPreferenceManager.getString("token", "").length());
+        assertEquals("P1001", MyPreferenceManager.getString("code", ""));
+        assertEquals(PHONE, MyPreferenceManager.getString("phone", ""));
+        assertEquals("0", MyPreferenceManager.getString("type", ""));
+        assertTrue(login.isFinishing());
+        assertEquals(null, call(HttpPath.me_center));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStoresNothing() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.login_password)).setText("654321");
+        login.findViewById(R.id.login_submit).performClick();
+        settle();
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", MyPreferenceManager.getString("token", ""));
+        assertTrue(!login.isFinishing());
+    }
+
+    @Test
+    public void expiredSignInClearsItAndOpensSignIn() throws InterruptedException {
+        MyPreferenceManager.commitString("token", "stale");
+        MyPreferenceManager.commitString("code", "P1001");
+        assertEquals(21332, call(HttpPath.me_center).status);
+        Thread.sleep(700);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", MyPreferenceManager.getString("token", ""));
+        assertEquals("P1001", MyPreferenceManager.getString("oldcode", ""));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void unreadableReplyAndFailedTransport() throws Exception {
+        ErrorBean notJson = call(server.saveFile("page.html", "<html/>".getBytes(StandardCharsets.UTF_8)));
+        assertEquals(8888, notJson.status);
+        assertEquals("解析失败", notJson.msg);
+        assertEquals(9999, call(server.url + "/nowhere").status);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        assertEquals(9999, call("http://127.0.0.1:" + closed + "/").status);
+    }
+
+    @Test
+    public void testbackPassesTheEnvelopeOnSuccess() {
+        final ErrorBean[] ok = new ErrorBean[1];
+        HashMap<String, String> map = new HashMap<>();
+        map.put("username", PHONE);
+        map.put("password", PASSWORD);
+        OkgoUtils.post(HttpPath.login_token, map, new MyStringTestback() {
+            @Override
+            public void onTransformSuccess(ErrorBean datas) {
+                ok[0] = datas;
+            }
+
+            @Override
+            public void onTransformError(ErrorBean errorBean) {
+            }
+        });
+        settle();
+        assertEquals(0, ok[0].status);
+        assertEquals("操作成功", ok[0].msg);
+    }
+}
