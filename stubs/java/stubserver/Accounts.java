@@ -44,15 +44,21 @@ public class Accounts {
         });
     }
 
-    /** The signed-in party's record, without its password. */
-    private JsonObject center(StubServer.Call call) {
+    /** The signed-in party's record, without its password; its type is also its driverType. */
+    JsonObject center(StubServer.Call call) {
         JsonObject data = party(call.party).deepCopy();
         data.remove("password");
+        data.add("driverType", data.get("type"));
         return data;
     }
 
     /** The record of a party, by its code. */
     public JsonObject party(String code) {
         return parties.get(code);
+    }
+
+    /** Forgets a party: it can sign in no more. */
+    public void remove(String code) {
+        parties.remove(code);
     }
 }

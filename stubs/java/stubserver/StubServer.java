@@ -144,6 +144,7 @@ public class StubServer {
         routes.clear();
         tokens.clear();
         accounts = new Accounts(this);
+        new Personal(this);
     }
 
     /** A route that needs a signed-in party; a path ending in "/*" takes one more segment. */

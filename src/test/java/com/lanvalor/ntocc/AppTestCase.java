@@ -1,6 +1,9 @@
 package com.lanvalor.ntocc;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 import com.lanvalor.ntocc.login.LoginActivity;
 import com.lanvalor.ntocc.utils.MyPreferenceManager;
 
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.okgo.OkGo;
 
 import org.junit.Before;
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.IOException;
 
 import okhttp3.Dispatcher;
@@ -69,10 +74,37 @@ public abstract class AppTestCase {
         assertFalse(MyPreferenceManager.getString("token", "").isEmpty());
     }
 
+    /** Taps a view, lets its requests finish, and gives the screen it opened, if any. */
+    protected static Intent tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Answers the picture screen that the activity opened for a result with the picture file, as
+     * the gallery or the camera would, and hands the picture screen's answer back.
+     */
+    protected static void pickPicture(Activity caller, File picture) {
+        Intent toPicker = shadowOf(caller).getNextStartedActivityForResult().intent;
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, toPicker).setup().get();
+        Intent toSystem = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(toSystem, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(caller).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+    }
+
     /** The texts that the shown views of a screen hold, one a line. */
     protected static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
         collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The texts that a dialog shows, one a line. */
+    protected static String screen(Dialog dialog) {
+        StringBuilder out = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), out);
         return out.toString();
     }
 

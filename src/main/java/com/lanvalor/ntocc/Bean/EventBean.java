@@ -9,6 +9,7 @@ public class EventBean {
     private String driverName;
     private String vehicleNumber;
     private boolean sdkShangBao;
+    private int bankSize;
 
     public void setFlag(int flag) {
         this.flag = flag;
@@ -24,5 +25,9 @@ public class EventBean {
 
     public void setSdkShangBao(boolean sdkShangBao) {
         this.sdkShangBao = sdkShangBao;
+    }
+
+    public void setBankSize(int bankSize) {
+        this.bankSize = bankSize;
     }
 }

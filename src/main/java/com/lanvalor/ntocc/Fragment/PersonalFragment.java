@@ -27,25 +27,25 @@ import com.lanvalor.ntocc.Bean.InfoBean;
 import com.lanvalor.ntocc.Bean.UserInfoBean;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.User.AboutActivity;
-import com.lanvalor.ntocc.User.AddCardActivity;
+// Not in the build yet (bank cards): import com.lanvalor.ntocc.User.AddCardActivity;
 import com.lanvalor.ntocc.User.BusJoinActivity;
 import com.lanvalor.ntocc.User.BusRepairActivity;
 import com.lanvalor.ntocc.User.ComplaintActivity;
 import com.lanvalor.ntocc.User.ContractActivity;
-import com.lanvalor.ntocc.User.DriverActivity;
+// Not in the build yet (driver authentication): import com.lanvalor.ntocc.User.DriverActivity;
 import com.lanvalor.ntocc.User.DriverAdminActivity;
 import com.lanvalor.ntocc.User.FeedBackActivity;
 import com.lanvalor.ntocc.User.FleetActivity;
 import com.lanvalor.ntocc.User.FreightActivity;
 import com.lanvalor.ntocc.User.HaveJoinActivity;
 import com.lanvalor.ntocc.User.ModInfoActivity;
-import com.lanvalor.ntocc.User.PingJiaActivity;
+// Not in the build yet (waybills): import com.lanvalor.ntocc.User.PingJiaActivity;
 import com.lanvalor.ntocc.User.PolicyActivity;
-import com.lanvalor.ntocc.User.TeamAdminActivity;
-import com.lanvalor.ntocc.User.TeamAutherActivity;
-import com.lanvalor.ntocc.User.TeamDriverActivity;
+// Not in the build yet (vehicles): import com.lanvalor.ntocc.User.TeamAdminActivity;
+// Not in the build yet (driver authentication): import com.lanvalor.ntocc.User.TeamAutherActivity;
+// Not in the build yet (driver authentication): import com.lanvalor.ntocc.User.TeamDriverActivity;
 import com.lanvalor.ntocc.User.UserInfoActivity;
-import com.lanvalor.ntocc.User.VehicleActivity;
+// Not in the build yet (vehicles): import com.lanvalor.ntocc.User.VehicleActivity;
 import com.lanvalor.ntocc.Utils_head.ErrorBean;
 import com.lanvalor.ntocc.Utils_head.GlideUtils;
 import com.lanvalor.ntocc.Utils_head.HttpPath;
@@ -55,7 +55,7 @@ import com.lanvalor.ntocc.Utils_head.RoundImageView;
 import com.lanvalor.ntocc.View.MyDialog;
 import com.lanvalor.ntocc.Waybill.WayWebActivity;
 import com.lanvalor.ntocc.activity.SweepQrcodeAddCarActivity;
-import com.lanvalor.ntocc.activity.UserProductOrderListActivity;
+// Not in the build yet (shop): import com.lanvalor.ntocc.activity.UserProductOrderListActivity;
 import com.lanvalor.ntocc.app.BaseFragment;
 import com.lanvalor.ntocc.login.LoginActivity;
 import com.lanvalor.ntocc.utils.Constant;
@@ -485,8 +485,9 @@ public class PersonalFragment extends BaseFragment {
             // route to LoginActivity.
             case R.id.bus_admin://车队管理
                 if (isLogin()) {
-                    intent = new Intent(getActivity(), TeamAdminActivity.class);
-                    startActivity(intent);
+                    // Not in the build yet (vehicles):
+                    // intent = new Intent(getActivity(), TeamAdminActivity.class);
+                    // startActivity(intent);
                 }
                 break;
             case R.id.bus_join://车队加盟
@@ -509,8 +510,9 @@ public class PersonalFragment extends BaseFragment {
                 break;
             case R.id.vehicle://车辆管理
                 if (isLogin()) {
-                    intent = new Intent(getActivity(), VehicleActivity.class);
-                    startActivity(intent);
+                    // Not in the build yet (vehicles):
+                    // intent = new Intent(getActivity(), VehicleActivity.class);
+                    // startActivity(intent);
                 }
                 break;
             case R.id.ll_join://车队加盟
@@ -592,8 +594,9 @@ public class PersonalFragment extends BaseFragment {
                 break;
             case R.id.idcard:
                 if (isLogin()) {
-                    intent = new Intent(getActivity(), AddCardActivity.class);
-                    startActivity(intent);
+                    // Not in the build yet (bank cards):
+                    // intent = new Intent(getActivity(), AddCardActivity.class);
+                    // startActivity(intent);
                 }
                 break;
             case R.id.ll_miamyan://免验授权
@@ -640,8 +643,9 @@ public class PersonalFragment extends BaseFragment {
 
             case R.id.evaluate://评价
                 if (isLogin()) {
-                    intent = new Intent(getActivity(), PingJiaActivity.class);
-                    startActivity(intent);
+                    // Not in the build yet (waybills):
+                    // intent = new Intent(getActivity(), PingJiaActivity.class);
+                    // startActivity(intent);
                 }
                 break;
             case R.id.driver_renzheng://司机认证
@@ -649,14 +653,17 @@ public class PersonalFragment extends BaseFragment {
                     // The authentication screen depends on the last loaded driver type. A null
                     // type opens DriverActivity.
                     if ("1".equals(type)) {
-                        intent = new Intent(getActivity(), TeamAutherActivity.class);
-                        startActivity(intent);
+                        // Not in the build yet (driver authentication):
+                        // intent = new Intent(getActivity(), TeamAutherActivity.class);
+                        // startActivity(intent);
                     } else if ("2".equals(type)) {
-                        intent = new Intent(getActivity(), TeamDriverActivity.class);
-                        startActivity(intent);
+                        // Not in the build yet (driver authentication):
+                        // intent = new Intent(getActivity(), TeamDriverActivity.class);
+                        // startActivity(intent);
                     } else {
-                        intent = new Intent(getActivity(), DriverActivity.class);
-                        startActivity(intent);
+                        // Not in the build yet (driver authentication):
+                        // intent = new Intent(getActivity(), DriverActivity.class);
+                        // startActivity(intent);
                     }
 
                 }
@@ -685,8 +692,9 @@ public class PersonalFragment extends BaseFragment {
                 break;
             case R.id.lay_shop_order://商品订单
                 if (isLogin()) {
-                    intent = new Intent(getActivity(), UserProductOrderListActivity.class);
-                    startActivity(intent);
+                    // Not in the build yet (shop):
+                    // intent = new Intent(getActivity(), UserProductOrderListActivity.class);
+                    // startActivity(intent);
                 } else {
                     intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvalor.ntocc.Fragment.PersonalFragment;
 import com.lanvalor.ntocc.R;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         tabs = findViewById(R.id.start_tabs);
+        addTab("我的", new PersonalFragment());
         if (!fragments.isEmpty()) {
             show(0);
         }

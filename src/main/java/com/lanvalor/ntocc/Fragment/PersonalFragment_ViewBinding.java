@@ -1,4 +1,4 @@
-package com.lanvalor.zzfatouwulianntocctmsdriver.Fragment;
+package com.lanvalor.ntocc.Fragment;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.lanvalor.zzfatouwulianntocctmsdriver.R;
-import com.lanvalor.zzfatouwulianntocctmsdriver.Utils_head.RoundImageView;
+import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.Utils_head.RoundImageView;
 
 /**
  * Binds the views of PersonalFragment's layout to its fields and routes their clicks to
@@ -69,6 +69,8 @@ public class PersonalFragment_ViewBinding implements Unbinder {
 
   private View llGuanyuView;
 
+  private View layShopOrderView;
+
   /**
    * Must run on the UI thread, after the fragment's view hierarchy exists, since every lookup goes
    * through source.
@@ -94,7 +96,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        // All 23 clickable views call the same target.onClick, so which row was tapped is known
+        // All 24 clickable views call the same target.onClick, so which row was tapped is known
         // only from the clicked view passed in; a new clickable id needs its own branch there.
         target.onClick(clicked);
       }
@@ -198,6 +200,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
     });
     target.viewQrcv = Utils.findRequiredView(source, R.id.view_qrcv, "field 'viewQrcv'");
     target.icon_yujing = Utils.findRequiredViewAsType(source, R.id.icon_yujing, "field 'icon_yujing'", ImageView.class);
+    target.iconNoBank = Utils.findRequiredViewAsType(source, R.id.icon_no_bank, "field 'iconNoBank'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_miamyan, "field 'llMiamyan' and method 'onClick'");
     target.llMiamyan = Utils.castView(view, R.id.ll_miamyan, "field 'llMiamyan'", LinearLayout.class);
     llMiamyanView = view;
@@ -207,8 +210,8 @@ public class PersonalFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.TxtMiamyan = Utils.findRequiredViewAsType(source, R.id.txt_miamyan, "field 'TxtMiamyan'", TextView.class);
-    target.viewMiamyan = Utils.findRequiredViewAsType(source, R.id.view_miamyan, "field 'viewMiamyan'", LinearLayout.class);
+    target.TxtMiamyan = Utils.findRequiredViewAsType(source, R.id.TxtMiamyan, "field 'TxtMiamyan'", TextView.class);
+    target.viewMiamyan = Utils.findRequiredView(source, R.id.view_miamyan, "field 'viewMiamyan'");
     view = Utils.findRequiredView(source, R.id.ll_falvzixun, "field 'llFalvzixun' and method 'onClick'");
     target.llFalvzixun = Utils.castView(view, R.id.ll_falvzixun, "field 'llFalvzixun'", LinearLayout.class);
     llFalvzixunView = view;
@@ -308,6 +311,14 @@ public class PersonalFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
+    view = Utils.findRequiredView(source, R.id.lay_shop_order, "method 'onClick'");
+    layShopOrderView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
   }
 
   /**
@@ -324,7 +335,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Clears all 29 target fields so the fragment holds no views once the view hierarchy is
+    // Clears all 30 target fields so the fragment holds no views once the view hierarchy is
     // released; any use of these fields after unbind sees null.
     target.ll_user = null;
     target.ll_yincang = null;
@@ -351,6 +362,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
     target.layQrcv = null;
     target.viewQrcv = null;
     target.icon_yujing = null;
+    target.iconNoBank = null;
     target.llMiamyan = null;
     target.TxtMiamyan = null;
     target.viewMiamyan = null;
@@ -405,5 +417,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
     llYunfeiView = null;
     llGuanyuView.setOnClickListener(null);
     llGuanyuView = null;
+    layShopOrderView.setOnClickListener(null);
+    layShopOrderView = null;
   }
 }
