@@ -145,6 +145,7 @@ public class StubServer {
         tokens.clear();
         accounts = new Accounts(this);
         new Personal(this);
+        new Vehicles(this);
     }
 
     /** A route that needs a signed-in party; a path ending in "/*" takes one more segment. */

@@ -66,8 +66,13 @@ public abstract class AppTestCase {
 
     /** Signs in with the seeded account through the sign-in screen. */
     protected static void signIn() {
+        signIn(PHONE);
+    }
+
+    /** Signs in with the seeded account of this phone through the sign-in screen. */
+    protected static void signIn(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_phone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.login_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.login_password)).setText(PASSWORD);
         login.findViewById(R.id.login_submit).performClick();
         settle();

@@ -28,6 +28,7 @@ import com.lanvalor.ntocc.Bean.UserInfoBean;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.User.AboutActivity;
 // Not in the build yet (bank cards): import com.lanvalor.ntocc.User.AddCardActivity;
+import com.lanvalor.ntocc.User.BusAdminActivity;
 import com.lanvalor.ntocc.User.BusJoinActivity;
 import com.lanvalor.ntocc.User.BusRepairActivity;
 import com.lanvalor.ntocc.User.ComplaintActivity;
@@ -41,11 +42,10 @@ import com.lanvalor.ntocc.User.HaveJoinActivity;
 import com.lanvalor.ntocc.User.ModInfoActivity;
 // Not in the build yet (waybills): import com.lanvalor.ntocc.User.PingJiaActivity;
 import com.lanvalor.ntocc.User.PolicyActivity;
-// Not in the build yet (vehicles): import com.lanvalor.ntocc.User.TeamAdminActivity;
+import com.lanvalor.ntocc.User.TeamAdminActivity;
 // Not in the build yet (driver authentication): import com.lanvalor.ntocc.User.TeamAutherActivity;
 // Not in the build yet (driver authentication): import com.lanvalor.ntocc.User.TeamDriverActivity;
 import com.lanvalor.ntocc.User.UserInfoActivity;
-// Not in the build yet (vehicles): import com.lanvalor.ntocc.User.VehicleActivity;
 import com.lanvalor.ntocc.Utils_head.ErrorBean;
 import com.lanvalor.ntocc.Utils_head.GlideUtils;
 import com.lanvalor.ntocc.Utils_head.HttpPath;
@@ -485,9 +485,8 @@ public class PersonalFragment extends BaseFragment {
             // route to LoginActivity.
             case R.id.bus_admin://车队管理
                 if (isLogin()) {
-                    // Not in the build yet (vehicles):
-                    // intent = new Intent(getActivity(), TeamAdminActivity.class);
-                    // startActivity(intent);
+                    intent = new Intent(getActivity(), TeamAdminActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.bus_join://车队加盟
@@ -510,9 +509,8 @@ public class PersonalFragment extends BaseFragment {
                 break;
             case R.id.vehicle://车辆管理
                 if (isLogin()) {
-                    // Not in the build yet (vehicles):
-                    // intent = new Intent(getActivity(), VehicleActivity.class);
-                    // startActivity(intent);
+                    intent = new Intent(getActivity(), BusAdminActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.ll_join://车队加盟

@@ -191,7 +191,8 @@ public class BusAdminActivity extends BaseActivity {
             case R.id.tv_apply:
                 // Starts the add screen with no "CODE" extra. Editing starts the same screen with
                 // one.
-                startActivity(new Intent(BusAdminActivity.this, BusAddActivity.class));
+                // Not in the build yet (vehicles, step 2: BusAddActivity):
+                // startActivity(new Intent(BusAdminActivity.this, BusAddActivity.class));
                 break;
         }
     }
@@ -388,9 +389,10 @@ public class BusAdminActivity extends BaseActivity {
                 public void onClick(View view) {
                     // The vehicle code travels as "CODE", which is what separates editing from
                     // adding.
-                    intent = new Intent(BusAdminActivity.this, BusAddActivity.class);
-                    intent.putExtra("CODE", bean.getCode());
-                    startActivity(intent);
+                    // Not in the build yet (vehicles, step 2: BusAddActivity):
+                    // intent = new Intent(BusAdminActivity.this, BusAddActivity.class);
+                    // intent.putExtra("CODE", bean.getCode());
+                    // startActivity(intent);
                 }
             });
         }

@@ -175,7 +175,8 @@ public class TeamAdminActivity extends BaseActivity {
                 break;
             case R.id.tv_apply:
                 // 6666 is the request code matched in onActivityResult.
-                startActivityForResult(new Intent(TeamAdminActivity.this, BusAddActivity.class), 6666);
+                // Not in the build yet (vehicles, step 2: BusAddActivity):
+                // startActivityForResult(new Intent(TeamAdminActivity.this, BusAddActivity.class), 6666);
                 break;
         }
     }
@@ -367,9 +368,10 @@ public class TeamAdminActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Opened without a request code, so returning from edit never triggers the
                     // 7777 close. The list refreshes through onResume.
-                    intent = new Intent(TeamAdminActivity.this, BusAddActivity.class);
-                    intent.putExtra("CODE", beanList.getCode());
-                    startActivity(intent);
+                    // Not in the build yet (vehicles, step 2: BusAddActivity):
+                    // intent = new Intent(TeamAdminActivity.this, BusAddActivity.class);
+                    // intent.putExtra("CODE", beanList.getCode());
+                    // startActivity(intent);
                 }
             });
 

@@ -15,6 +15,7 @@ import com.lanvalor.ntocc.AppTestCase;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.StartPage.StartActivity;
 import com.lanvalor.ntocc.User.AboutActivity;
+import com.lanvalor.ntocc.User.BusAdminActivity;
 import com.lanvalor.ntocc.User.BusJoinActivity;
 import com.lanvalor.ntocc.User.BusRepairActivity;
 import com.lanvalor.ntocc.User.ComplaintActivity;
@@ -26,6 +27,7 @@ import com.lanvalor.ntocc.User.FreightActivity;
 import com.lanvalor.ntocc.User.HaveJoinActivity;
 import com.lanvalor.ntocc.User.ModInfoActivity;
 import com.lanvalor.ntocc.User.PolicyActivity;
+import com.lanvalor.ntocc.User.TeamAdminActivity;
 import com.lanvalor.ntocc.User.UserInfoActivity;
 import com.lanvalor.ntocc.Waybill.WayWebActivity;
 import com.lanvalor.ntocc.activity.SweepQrcodeAddCarActivity;
@@ -159,7 +161,8 @@ public class PersonalFragmentTest extends AppTestCase {
                 {R.id.ll_join, FleetActivity.class}, {R.id.ll_baodan, PolicyActivity.class},
                 {R.id.ll_yunfei, FreightActivity.class}, {R.id.ll_fankui, FeedBackActivity.class},
                 {R.id.ll_guanyu, AboutActivity.class}, {R.id.contract, ContractActivity.class},
-                {R.id.complaint, ComplaintActivity.class}, {R.id.LL_repair, BusRepairActivity.class}};
+                {R.id.complaint, ComplaintActivity.class}, {R.id.LL_repair, BusRepairActivity.class},
+                {R.id.vehicle, BusAdminActivity.class}, {R.id.bus_admin, TeamAdminActivity.class}};
         for (Object[] row : rows) {
             assertOpens((Class<?>) row[1], tap(start, (Integer) row[0]));
         }
