@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,12 +13,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -146,6 +149,7 @@ public class StubServer {
         accounts = new Accounts(this);
         new Personal(this);
         new Vehicles(this);
+        new Shop(this);
     }
 
     /** A route that needs a signed-in party; a path ending in "/*" takes one more segment. */
@@ -163,6 +167,29 @@ public class StubServer {
         String key = UUID.randomUUID().toString().replace("-", "") + "-" + name;
         files.put(key, data);
         return url + "/files/" + key;
+    }
+
+    /** Serves a file of stubs/data back and gives its URL. */
+    public String serveSeedFile(String name) {
+        try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubdata/" + name)) {
+            return saveFile(name.substring(name.lastIndexOf('/') + 1), readAll(in));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The page of the items that pageNum and pageSize ask for, with the count of all. */
+    public static JsonObject page(List<? extends JsonElement> items, Call call) {
+        int size = call.intParam("pageSize", 10);
+        int from = (call.intParam("pageNum", 1) - 1) * size;
+        JsonArray records = new JsonArray();
+        for (int i = from; i < Math.min(items.size(), from + size); i++) {
+            records.add(items.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("records", records);
+        data.addProperty("total", items.size());
+        return data;
     }
 
     /** Reads a data file of stubs/data. */

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.Fragment.PersonalFragment;
+import com.lanvalor.ntocc.Fragment.ShopFragment;
 import com.lanvalor.ntocc.R;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         tabs = findViewById(R.id.start_tabs);
+        addTab("商城", ShopFragment.newInstance());
         addTab("我的", new PersonalFragment());
         if (!fragments.isEmpty()) {
             show(0);
