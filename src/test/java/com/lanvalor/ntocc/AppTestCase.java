@@ -19,6 +19,7 @@ import com.lanvalor.ntocc.utils.MyPreferenceManager;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.okgo.OkGo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,12 @@ public abstract class AppTestCase {
     public void startServer() throws IOException {
         server = StubServer.start(RuntimeEnvironment.getApplication().getString(R.string.httpurl));
         server.reset();
+    }
+
+    /** Runs what the main thread still has to do (ButterKnife re-enables clicks there), so no test leaves it to the next. */
+    @After
+    public void finishMainThreadWork() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the app's requests are answered and their callbacks have run. */

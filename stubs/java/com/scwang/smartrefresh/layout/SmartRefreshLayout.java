@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
     private final int touchSlop;
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean loading;
     private float downX;
@@ -31,13 +32,8 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     /** The library's listener; the plain name OnRefreshListener here is SwipeRefreshLayout's own. */
-    public RefreshLayout setOnRefreshListener(final com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
-        super.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                listener.onRefresh(SmartRefreshLayout.this);
-            }
-        });
+    public RefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
+        refreshListener = listener;
         return this;
     }
 
@@ -63,17 +59,23 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return this;
     }
 
+    /** A pull that makes the spinner refresh tells the listener when the finger lets go. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean refreshing = isRefreshing();
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && loadMoreListener != null && !loading
-                && !isRefreshing() && downY - ev.getY() > touchSlop && !canScroll(this, downX, downY, 1)) {
+                && !refreshing && downY - ev.getY() > touchSlop && !canScroll(this, downX, downY, 1)) {
             loading = true;
             loadMoreListener.onLoadMore(this);
         }
-        return super.dispatchTouchEvent(ev);
+        boolean handled = super.dispatchTouchEvent(ev);
+        if (!refreshing && isRefreshing() && refreshListener != null) {
+            refreshListener.onRefresh(this);
+        }
+        return handled;
     }
 
     @Override

@@ -1,0 +1,46 @@
+package com.lanvalor.ntocc.activity;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lanvalor.ntocc.AppTestCase;
+import com.lanvalor.ntocc.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The transaction records, a page at a time. */
+public class UserTeansactionRecordsActivityTest extends AppTestCase {
+
+    @Test
+    public void recordsLoadPageByPageAndRefreshFromTheFirst() {
+        signIn();
+        UserTeansactionRecordsActivity records = Robolectric.buildActivity(UserTeansactionRecordsActivity.class).setup().get();
+        settle();
+        RecyclerView rows = records.findViewById(R.id.recyclerView);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        String shown = screen(records);
+        assertTrue(shown, shown.contains("提现\n2024-05-23 10:33:00\n-2000.00\n余额:14444.00\n"));
+        assertTrue(shown, shown.contains("运费收入\n2024-05-19 10:27:00\n+4100.00\n余额:16744.00\n"));
+        TextView deduction = rows.getChildAt(0).findViewById(R.id.txt_deduction);
+        TextView income = rows.getChildAt(2).findViewById(R.id.txt_deduction);
+        assertEquals(records.getResources().getColor(R.color.bg_pink), deduction.getCurrentTextColor());
+        assertEquals(records.getResources().getColor(R.color.colorred), income.getCurrentTextColor());
+
+        // Pulling up at the end of the list loads the next page.
+        drag(records.findViewById(R.id.refreshLayout), -3000);
+        settle();
+        assertEquals(12, rows.getAdapter().getItemCount());
+        // Pulling down at the top starts again from the first page.
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(records.findViewById(R.id.refreshLayout), 600);
+        settle();
+        assertEquals(10, rows.getAdapter().getItemCount());
+    }
+}
