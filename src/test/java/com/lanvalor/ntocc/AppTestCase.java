@@ -52,7 +52,10 @@ public abstract class AppTestCase {
         server.reset();
     }
 
-    /** Runs what the main thread still has to do (ButterKnife re-enables clicks there), so no test leaves it to the next. */
+    /**
+     * Runs what the main thread still has to do (ButterKnife re-enables clicks there), so that no
+     * test leaves it to the next.
+     */
     @After
     public void finishMainThreadWork() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -108,6 +111,8 @@ public abstract class AppTestCase {
         shadowOf(picker).receiveResult(toSystem, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         shadowOf(caller).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
+    }
+
     /** A finger's tap on the middle of the target, as the container (a list, say) receives it. */
     protected static void tap(ViewGroup container, View target) {
         Rect r = new Rect();

@@ -55,7 +55,7 @@ import com.lanvalor.ntocc.Utils_head.RoundImageView;
 import com.lanvalor.ntocc.View.MyDialog;
 import com.lanvalor.ntocc.Waybill.WayWebActivity;
 import com.lanvalor.ntocc.activity.SweepQrcodeAddCarActivity;
-// Not in the build yet (shop): import com.lanvalor.ntocc.activity.UserProductOrderListActivity;
+import com.lanvalor.ntocc.activity.UserProductOrderListActivity;
 import com.lanvalor.ntocc.app.BaseFragment;
 import com.lanvalor.ntocc.login.LoginActivity;
 import com.lanvalor.ntocc.utils.Constant;
@@ -690,9 +690,8 @@ public class PersonalFragment extends BaseFragment {
                 break;
             case R.id.lay_shop_order://商品订单
                 if (isLogin()) {
-                    // Not in the build yet (shop):
-                    // intent = new Intent(getActivity(), UserProductOrderListActivity.class);
-                    // startActivity(intent);
+                    intent = new Intent(getActivity(), UserProductOrderListActivity.class);
+                    startActivity(intent);
                 } else {
                     intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);

@@ -23,7 +23,7 @@ import com.lanvalor.ntocc.Utils_head.ErrorBean;
 import com.lanvalor.ntocc.Utils_head.HttpPath;
 import com.lanvalor.ntocc.Utils_head.MyStringCallback;
 import com.lanvalor.ntocc.Utils_head.OkgoUtils;
-// Not in the build yet (shop): import com.lanvalor.ntocc.activity.UserTeansactionRecordsActivity;
+import com.lanvalor.ntocc.activity.UserTeansactionRecordsActivity;
 import com.lanvalor.ntocc.activity.UserWithdrawalRecordActivity;
 import com.lanvalor.ntocc.activity.UserWithdrawlActivity;
 import com.lanvalor.ntocc.app.BaseActivity;
@@ -157,8 +157,7 @@ public class UserInfoActivity extends BaseActivity {
                 startActivity(new Intent(this, UserWithdrawalRecordActivity.class));
                 break;
             case R.id.lay_transaction_records:
-                // Not in the build yet (shop):
-                // startActivity(new Intent(this, UserTeansactionRecordsActivity.class));
+                startActivity(new Intent(this, UserTeansactionRecordsActivity.class));
                 break;
             case R.id.lay_withdrawal:
                 startActivity(new Intent(this, UserWithdrawlActivity.class));

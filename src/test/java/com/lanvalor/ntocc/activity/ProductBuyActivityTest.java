@@ -2,13 +2,14 @@ package com.lanvalor.ntocc.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.AppTestCase;
 import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.StartPage.StartActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +33,25 @@ public class ProductBuyActivityTest extends AppTestCase {
 
     private static TextView view(Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    /** The shop orders, opened from their row on the "我的" tab. */
+    private static UserProductOrderListActivity orders() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        LinearLayout tabs = start.findViewById(R.id.start_tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("我的".contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        settle();
+        while (shadowOf(start).getNextStartedActivity() != null) {
+            // Forgets what the start opened on its own.
+        }
+        Intent intent = tap(start, R.id.lay_shop_order);
+        UserProductOrderListActivity list = Robolectric.buildActivity(UserProductOrderListActivity.class, intent).setup().get();
+        settle();
+        return list;
     }
 
     private static String order(ProductBuyActivity buy) {
@@ -69,8 +89,7 @@ public class ProductBuyActivityTest extends AppTestCase {
         assertEquals(8888, shadowOf(buy).getResultCode());
         assertTrue(buy.isFinishing());
 
-        UserProductOrderListActivity list = Robolectric.buildActivity(UserProductOrderListActivity.class).setup().get();
-        settle();
+        UserProductOrderListActivity list = orders();
         assertTrue(screen(list).contains("订单编码：SO000001\n商品名称：柴油机油\n商品规格：18L/桶\n数量：3\n金额：1734.00\n地址：郑州市金水区\n"));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         tap(rows, rows.getChildAt(0));
@@ -110,8 +129,7 @@ public class ProductBuyActivityTest extends AppTestCase {
     @Test
     public void noOrdersShowTheEmptyPlaceholder() {
         signIn();
-        UserProductOrderListActivity list = Robolectric.buildActivity(UserProductOrderListActivity.class).setup().get();
-        settle();
+        UserProductOrderListActivity list = orders();
         assertEquals(View.VISIBLE, list.findViewById(R.id.lay_no_data).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.recyclerView).getVisibility());
     }

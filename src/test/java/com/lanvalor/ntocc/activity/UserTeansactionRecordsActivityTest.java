@@ -1,11 +1,13 @@
 package com.lanvalor.ntocc.activity;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.AppTestCase;
 import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.User.UserInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,7 +22,10 @@ public class UserTeansactionRecordsActivityTest extends AppTestCase {
     @Test
     public void recordsLoadPageByPageAndRefreshFromTheFirst() {
         signIn();
-        UserTeansactionRecordsActivity records = Robolectric.buildActivity(UserTeansactionRecordsActivity.class).setup().get();
+        UserInfoActivity account = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        settle();
+        Intent intent = tap(account, R.id.lay_transaction_records);
+        UserTeansactionRecordsActivity records = Robolectric.buildActivity(UserTeansactionRecordsActivity.class, intent).setup().get();
         settle();
         RecyclerView rows = records.findViewById(R.id.recyclerView);
         assertEquals(10, rows.getAdapter().getItemCount());
