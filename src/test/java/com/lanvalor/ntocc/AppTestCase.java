@@ -11,8 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvalor.ntocc.StartPage.StartActivity;
 import com.lanvalor.ntocc.login.LoginActivity;
 import com.lanvalor.ntocc.utils.MyPreferenceManager;
 
@@ -91,6 +93,22 @@ public abstract class AppTestCase {
         login.findViewById(R.id.login_submit).performClick();
         settle();
         assertFalse(MyPreferenceManager.getString("token", "").isEmpty());
+    }
+
+    /** The start screen with the "我的" tab shown. */
+    protected static StartActivity mine() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        LinearLayout tabs = start.findViewById(R.id.start_tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("我的".contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        settle();
+        while (shadowOf(start).getNextStartedActivity() != null) {
+            // Forgets the screens that were opened before, such as the start after sign-in.
+        }
+        return start;
     }
 
     /** Taps a view, lets its requests finish, and gives the screen it opened, if any. */

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -51,22 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The "我的" tab: the header, the rows that depend on the account, and what each row opens. */
 public class PersonalFragmentTest extends AppTestCase {
-
-    /** The start screen with the "我的" tab shown. */
-    private static StartActivity mine() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        LinearLayout tabs = start.findViewById(R.id.start_tabs);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if ("我的".contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
-                tabs.getChildAt(i).performClick();
-            }
-        }
-        settle();
-        while (shadowOf(start).getNextStartedActivity() != null) {
-            // Forgets the screens that were opened before, such as the start after sign-in.
-        }
-        return start;
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.AppTestCase;
@@ -37,17 +36,7 @@ public class ProductBuyActivityTest extends AppTestCase {
 
     /** The shop orders, opened from their row on the "我的" tab. */
     private static UserProductOrderListActivity orders() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        LinearLayout tabs = start.findViewById(R.id.start_tabs);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if ("我的".contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
-                tabs.getChildAt(i).performClick();
-            }
-        }
-        settle();
-        while (shadowOf(start).getNextStartedActivity() != null) {
-            // Forgets what the start opened on its own.
-        }
+        StartActivity start = mine();
         Intent intent = tap(start, R.id.lay_shop_order);
         UserProductOrderListActivity list = Robolectric.buildActivity(UserProductOrderListActivity.class, intent).setup().get();
         settle();
