@@ -1,13 +1,8 @@
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -86,16 +81,7 @@ public class Vehicles {
                 found.add(0, row);
             }
         }
-        int size = call.intParam("pageSize", 10);
-        int from = (call.intParam("pageNum", 1) - 1) * size;
-        JsonArray records = new JsonArray();
-        for (int i = from; i < Math.min(found.size(), from + size); i++) {
-            records.add(found.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.add("records", records);
-        data.addProperty("total", found.size());
-        return data;
+        return StubServer.page(found, call);
     }
 
     /** The signed-in party's vehicle with this code. */
@@ -109,16 +95,7 @@ public class Vehicles {
 
     /** Gives the vehicle a QR code image, served back at the URL it keeps. */
     private void qrCode(JsonObject v) {
-        try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubdata/qrcode.png")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            v.addProperty("qrCode", s.saveFile(v.get("code").getAsString() + ".png", out.toByteArray()));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        v.addProperty("qrCode", s.serveSeedFile("qrcode.png"));
     }
 
     static String string(JsonObject o, String key) {
