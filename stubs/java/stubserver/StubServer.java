@@ -47,6 +47,7 @@ public class StubServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     public Accounts accounts;
+    public Cargo cargo;
 
     /** What a handler gets: the route's tail segment, every parameter, the files and the party. */
     public static class Call {
@@ -150,6 +151,7 @@ public class StubServer {
         new Personal(this);
         new Vehicles(this);
         new Shop(this);
+        cargo = new Cargo(this);
     }
 
     /** A route that needs a signed-in party; a path ending in "/*" takes one more segment. */
