@@ -48,6 +48,7 @@ public class StubServer {
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     public Accounts accounts;
     public Cargo cargo;
+    public Cards cards;
 
     /** What a handler gets: the route's tail segment, every parameter, the files and the party. */
     public static class Call {
@@ -152,6 +153,8 @@ public class StubServer {
         new Vehicles(this);
         new Shop(this);
         cargo = new Cargo(this);
+        cards = new Cards(this);
+        new Dicts(this);
     }
 
     /** A route that needs a signed-in party; a path ending in "/*" takes one more segment. */

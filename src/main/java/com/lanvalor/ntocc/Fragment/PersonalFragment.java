@@ -27,7 +27,7 @@ import com.lanvalor.ntocc.Bean.InfoBean;
 import com.lanvalor.ntocc.Bean.UserInfoBean;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.User.AboutActivity;
-// Not in the build yet (bank cards): import com.lanvalor.ntocc.User.AddCardActivity;
+import com.lanvalor.ntocc.User.AddCardActivity;
 import com.lanvalor.ntocc.User.BusAdminActivity;
 import com.lanvalor.ntocc.User.BusJoinActivity;
 import com.lanvalor.ntocc.User.BusRepairActivity;
@@ -592,9 +592,8 @@ public class PersonalFragment extends BaseFragment {
                 break;
             case R.id.idcard:
                 if (isLogin()) {
-                    // Not in the build yet (bank cards):
-                    // intent = new Intent(getActivity(), AddCardActivity.class);
-                    // startActivity(intent);
+                    intent = new Intent(getActivity(), AddCardActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.ll_miamyan://免验授权
