@@ -155,6 +155,7 @@ public class StubServer {
         cargo = new Cargo(this);
         cards = new Cards(this);
         new Dicts(this);
+        new Locations(this);
     }
 
     /** A route that needs a signed-in party; a path ending in "/*" takes one more segment. */

@@ -10,6 +10,10 @@ public class EventBean {
     private String vehicleNumber;
     private boolean sdkShangBao;
     private int bankSize;
+    private boolean login;
+    private boolean order;
+    private boolean push;
+    private PushMessageBean pushMessageBean;
 
     public void setFlag(int flag) {
         this.flag = flag;
@@ -29,5 +33,21 @@ public class EventBean {
 
     public void setBankSize(int bankSize) {
         this.bankSize = bankSize;
+    }
+
+    public void setLogin(boolean login) {
+        this.login = login;
+    }
+
+    public void setOrder(boolean order) {
+        this.order = order;
+    }
+
+    public void setPush(boolean push) {
+        this.push = push;
+    }
+
+    public void setPushMessageBean(PushMessageBean pushMessageBean) {
+        this.pushMessageBean = pushMessageBean;
     }
 }

@@ -1,8 +1,10 @@
 package com.lanvalor.ntocc.StartPage;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +13,8 @@ import android.widget.TextView;
 import com.lanvalor.ntocc.Fragment.PersonalFragment;
 import com.lanvalor.ntocc.Fragment.ShopFragment;
 import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.services.PlayerMusicService;
+import com.lanvalor.ntocc.utils.MyPreferenceManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,9 @@ public class StartActivity extends AppCompatActivity {
         tabs = findViewById(R.id.start_tabs);
         addTab("商城", ShopFragment.newInstance());
         addTab("我的", new PersonalFragment());
+        if (!TextUtils.isEmpty(MyPreferenceManager.getString("token", ""))) {
+            startService(new Intent(this, PlayerMusicService.class));
+        }
         if (!fragments.isEmpty()) {
             show(0);
         }

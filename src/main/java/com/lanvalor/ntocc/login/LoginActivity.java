@@ -13,6 +13,7 @@ import com.lanvalor.ntocc.Utils_head.HttpPath;
 import com.lanvalor.ntocc.Utils_head.MyStringCallback;
 import com.lanvalor.ntocc.Utils_head.OkgoUtils;
 import com.lanvalor.ntocc.app.BaseActivity;
+import com.lanvalor.ntocc.services.PlayerMusicService;
 import com.lanvalor.ntocc.utils.MyPreferenceManager;
 
 import org.json.JSONException;
@@ -65,6 +66,7 @@ public class LoginActivity extends BaseActivity {
                     toast("解析失败");
                     return;
                 }
+                startService(new Intent(LoginActivity.this, PlayerMusicService.class));
                 if (isTaskRoot()) {
                     startActivity(new Intent(LoginActivity.this, StartActivity.class));
                 }

@@ -12,6 +12,7 @@ import com.lanvalor.ntocc.app.BaseApp;
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -30,6 +31,23 @@ public class AppUtils {
         List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
         return tasks != null && !tasks.isEmpty() && tasks.get(0).topActivity != null
                 && className.equals(tasks.get(0).topActivity.getClassName());
+    }
+
+    /** Whether a running task of the app holds the named class, at its bottom or on its top. */
+    public static boolean isAppRunning(Context context, String className) {
+        List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(100);
+        for (ActivityManager.RunningTaskInfo task : tasks) {
+            if ((task.baseActivity != null && className.equals(task.baseActivity.getClassName()))
+                    || (task.topActivity != null && className.equals(task.topActivity.getClassName()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the time, written yyyy-MM-dd HH:mm:ss, is still to come; another text throws. */
+    public static boolean judgmentDate11(String time) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).after(new Date());
     }
 
     /** Deletes a file, or a folder with all it holds; a path that is no file changes nothing. */

@@ -1,0 +1,28 @@
+package com.lanvalor.ntocc.View;
+
+import com.amap.api.track.OnTrackLifecycleListener;
+
+/**
+ * A track listener that ignores every outcome; subclasses override the ones they need.
+ */
+public class SimpleOnTrackLifecycleListener implements OnTrackLifecycleListener {
+    @Override
+    public void onBindServiceCallback(int status, String msg) {
+    }
+
+    @Override
+    public void onStartGatherCallback(int status, String msg) {
+    }
+
+    @Override
+    public void onStartTrackCallback(int status, String msg) {
+    }
+
+    @Override
+    public void onStopGatherCallback(int status, String msg) {
+    }
+
+    @Override
+    public void onStopTrackCallback(int status, String msg) {
+    }
+}
