@@ -98,17 +98,22 @@ public abstract class AppTestCase {
     /** The start screen with the "我的" tab shown. */
     protected static StartActivity mine() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        LinearLayout tabs = start.findViewById(R.id.start_tabs);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if ("我的".contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
-                tabs.getChildAt(i).performClick();
-            }
-        }
-        settle();
+        showTab(start, "我的");
         while (shadowOf(start).getNextStartedActivity() != null) {
             // Forgets the screens that were opened before, such as the start after sign-in.
         }
         return start;
+    }
+
+    /** Shows the start screen's tab of this title and lets its requests finish. */
+    protected static void showTab(StartActivity start, String title) {
+        LinearLayout tabs = start.findViewById(R.id.start_tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        settle();
     }
 
     /** Taps a view, lets its requests finish, and gives the screen it opened, if any. */

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lanvalor.ntocc.Fragment.PersonalFragment;
 import com.lanvalor.ntocc.Fragment.ShopFragment;
+import com.lanvalor.ntocc.HuoYuanFragment.OftenFragment;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.services.PlayerMusicService;
 import com.lanvalor.ntocc.utils.MyPreferenceManager;
@@ -32,6 +33,7 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         tabs = findViewById(R.id.start_tabs);
         addTab("商城", ShopFragment.newInstance());
+        addTab("常走线路", new OftenFragment());
         addTab("我的", new PersonalFragment());
         if (!TextUtils.isEmpty(MyPreferenceManager.getString("token", ""))) {
             startService(new Intent(this, PlayerMusicService.class));

@@ -3,6 +3,8 @@ package com.lanvalor.ntocc.utils;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -99,5 +101,10 @@ public class AppUtils {
 
     public static int dip2px(float dp) {
         return (int) (dp * BaseApp.getContext().getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Opens the dialer with the number filled in; the user places the call. */
+    public static void call(Context context, String phone) {
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 }
