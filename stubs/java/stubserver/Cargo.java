@@ -194,7 +194,7 @@ public class Cargo {
 
     /** A party without a bank card can neither take nor bid (20001). */
     private void ready(String party) {
-        if ("0".equals(Vehicles.string(s.accounts.party(party), "bankCardNum"))) {
+        if (!s.cards.hasCard(party)) {
             throw new StubServer.Answer(20001, "您还未添加银行卡，请先添加银行卡");
         }
     }
