@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -9,16 +10,19 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the server stand-in: the parties' vehicles (list, freeze, delete, the default vehicle)
- * and their QR codes.
+ * Part of the server stand-in: the parties' vehicles (list, add and change, freeze, delete, the
+ * default vehicle) and their QR codes, and which fields a form requires.
  */
 public class Vehicles {
     private final Map<String, JsonObject> vehicles = new LinkedHashMap<>();
     private final StubServer s;
+    private final JsonObject seed = StubServer.seed("vehicles");
+    private final JsonObject dicts = StubServer.seed("dicts");
+    private int next = 3001;
 
     Vehicles(final StubServer s) {
         this.s = s;
-        for (JsonElement e : StubServer.seed("vehicles").getAsJsonArray("vehicles")) {
+        for (JsonElement e : seed.getAsJsonArray("vehicles")) {
             JsonObject v = e.getAsJsonObject();
             vehicles.put(v.get("code").getAsString(), v);
             if (v.has("qrCode")) {
@@ -57,6 +61,33 @@ public class Vehicles {
                 return null;
             }
         });
+        s.route("POST", StubServer.BASIC + "/vehicle/addOrUpdate", new StubServer.Handler() {
+            @Override
+            public Object handle(StubServer.Call call) {
+                save(call);
+                return null;
+            }
+        });
+        s.route("GET", StubServer.BASIC + "/vehicle/*", new StubServer.Handler() {
+            @Override
+            public Object handle(StubServer.Call call) {
+                return detail(own(call, call.tail));
+            }
+        });
+        s.route("GET", StubServer.BASIC + "/vehicle/findVehicle", new StubServer.Handler() {
+            @Override
+            public Object handle(StubServer.Call call) {
+                JsonObject v = byPlate(call.param("licenseNumber", ""));
+                return v == null ? null : detail(v);
+            }
+        });
+        s.route("GET", StubServer.BASIC + "/fieldRequiredSetting/findByFieldFrom", new StubServer.Handler() {
+            @Override
+            public Object handle(StubServer.Call call) {
+                JsonElement fields = seed.getAsJsonObject("required").get(call.param("fieldFrom", ""));
+                return fields == null ? new JsonObject() : fields;
+            }
+        });
         s.route("POST", StubServer.BASIC + "/driver/bindDefaultVehicle", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Call call) {
@@ -67,6 +98,77 @@ public class Vehicles {
                 return null;
             }
         });
+    }
+
+    /**
+     * Adds a vehicle or, with a code, changes one, which an import takes over from its party. A
+     * saved vehicle waits for review again and gets a QR code if it has none.
+     */
+    private void save(StubServer.Call call) {
+        String plate = call.param("licenseNumber", "");
+        JsonObject v;
+        if (call.param("code") != null) {
+            v = vehicles.get(call.param("code"));
+            if (v == null) {
+                throw new StubServer.Answer(1, "车辆不存在");
+            }
+        } else if (byPlate(plate) != null) {
+            throw new StubServer.Answer(1, "该车牌号已存在");
+        } else {
+            v = new JsonObject();
+            v.addProperty("code", "V" + next++);
+            v.addProperty("isFreeze", 0);
+            vehicles.put(v.get("code").getAsString(), v);
+        }
+        for (Map.Entry<String, String> p : call.params.entrySet()) {
+            if (!p.getKey().equals("code")) {
+                v.addProperty(p.getKey(), p.getValue());
+            }
+        }
+        v.addProperty("partyCode", call.party);
+        v.addProperty("isHasTrailer", Integer.parseInt(call.param("isHasTrailer", "0")));
+        v.addProperty("authStatusExt", 1);
+        v.remove("authMsg");
+        v.addProperty("classificationCodeName", name("vehicleClassification", call.param("classificationCode")));
+        v.addProperty("vehicleLicenseColorName", name("vehicleLicenseColor", call.param("vehicleLicenseColor")));
+        v.addProperty("vehicleEnergyTypeName", name("vehicleEnergyType", call.param("vehicleEnergyType")));
+        if (string(v, "qrCode").isEmpty()) {
+            qrCode(v);
+        }
+    }
+
+    /** The vehicle with the documents that are out of date: "road", "vehicle". */
+    private static JsonObject detail(JsonObject v) {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        JsonArray overDue = new JsonArray();
+        String[][] dates = {{"road", "roadTransportCertificateDate"}, {"vehicle", "vehicleLicenseDueDate"}};
+        for (String[] date : dates) {
+            if (!string(v, date[1]).isEmpty() && string(v, date[1]).compareTo(today) < 0) {
+                overDue.add(date[0]);
+            }
+        }
+        JsonObject data = v.deepCopy();
+        data.add("overDueType", overDue);
+        return data;
+    }
+
+    private JsonObject byPlate(String plate) {
+        for (JsonObject v : vehicles.values()) {
+            if (string(v, "licenseNumber").equalsIgnoreCase(plate)) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The name of a code in a dictionary (stubs/data/dicts.json); none for a code it does not hold. */
+    private String name(String type, String code) {
+        for (JsonElement e : dicts.getAsJsonArray(type)) {
+            if (string(e.getAsJsonObject(), "code").equals(code)) {
+                return string(e.getAsJsonObject(), "name");
+            }
+        }
+        return "";
     }
 
     /** The party's vehicles, newest first, whose plate holds licenseNumber, a page of them. */

@@ -191,8 +191,7 @@ public class BusAdminActivity extends BaseActivity {
             case R.id.tv_apply:
                 // Starts the add screen with no "CODE" extra. Editing starts the same screen with
                 // one.
-                // Not in the build yet (vehicles, step 2: BusAddActivity):
-                // startActivity(new Intent(BusAdminActivity.this, BusAddActivity.class));
+                startActivity(new Intent(BusAdminActivity.this, BusAddActivity.class));
                 break;
         }
     }
@@ -389,10 +388,9 @@ public class BusAdminActivity extends BaseActivity {
                 public void onClick(View view) {
                     // The vehicle code travels as "CODE", which is what separates editing from
                     // adding.
-                    // Not in the build yet (vehicles, step 2: BusAddActivity):
-                    // intent = new Intent(BusAdminActivity.this, BusAddActivity.class);
-                    // intent.putExtra("CODE", bean.getCode());
-                    // startActivity(intent);
+                    intent = new Intent(BusAdminActivity.this, BusAddActivity.class);
+                    intent.putExtra("CODE", bean.getCode());
+                    startActivity(intent);
                 }
             });
         }

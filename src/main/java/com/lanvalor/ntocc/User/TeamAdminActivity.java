@@ -175,8 +175,7 @@ public class TeamAdminActivity extends BaseActivity {
                 break;
             case R.id.tv_apply:
                 // 6666 is the request code matched in onActivityResult.
-                // Not in the build yet (vehicles, step 2: BusAddActivity):
-                // startActivityForResult(new Intent(TeamAdminActivity.this, BusAddActivity.class), 6666);
+                startActivityForResult(new Intent(TeamAdminActivity.this, BusAddActivity.class), 6666);
                 break;
         }
     }
@@ -368,10 +367,9 @@ public class TeamAdminActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Opened without a request code, so returning from edit never triggers the
                     // 7777 close. The list refreshes through onResume.
-                    // Not in the build yet (vehicles, step 2: BusAddActivity):
-                    // intent = new Intent(TeamAdminActivity.this, BusAddActivity.class);
-                    // intent.putExtra("CODE", beanList.getCode());
-                    // startActivity(intent);
+                    intent = new Intent(TeamAdminActivity.this, BusAddActivity.class);
+                    intent.putExtra("CODE", beanList.getCode());
+                    startActivity(intent);
                 }
             });
 
