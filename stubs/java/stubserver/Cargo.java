@@ -22,8 +22,6 @@ public class Cargo {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** The bids made on quoted orders, as they were sent. */
     public final List<JsonObject> bids = new ArrayList<>();
-    /** The waybills made from taken orders, in the order they were made. */
-    public final List<JsonObject> waybills = new ArrayList<>();
 
     Cargo(final StubServer s) {
         this.s = s;
@@ -176,19 +174,9 @@ public class Cargo {
         if (cars > 0) {
             order.addProperty("notReceivedCount", String.valueOf(open - 1));
         }
-        JsonObject waybill = order.deepCopy();
-        String code = "YD" + (10001 + waybills.size());
-        waybill.addProperty("code", code);
-        waybill.addProperty("orderCode", code);
-        waybill.add("mainOrderCode", order.get("code"));
-        waybill.addProperty("shippingNoteNumber", "SN" + code.substring(2));
-        waybill.addProperty("partyCode", party);
+        JsonObject waybill = s.waybills.addWaybill(party, order);
         waybill.addProperty("driverCode", driverCode);
         waybill.addProperty("loadWeight", perWeight == null ? "" : perWeight);
-        waybill.addProperty("status", "1");
-        waybill.addProperty("isCancel", "0");
-        waybill.addProperty("isLoadingConfirm", "0");
-        waybills.add(waybill);
         return waybill;
     }
 

@@ -49,6 +49,7 @@ public class StubServer {
     public Accounts accounts;
     public Cargo cargo;
     public Cards cards;
+    public Waybills waybills;
 
     /** What a handler gets: the route's tail segment, every parameter, the files and the party. */
     public static class Call {
@@ -156,6 +157,7 @@ public class StubServer {
         cards = new Cards(this);
         new Dicts(this);
         new Locations(this);
+        waybills = new Waybills(this);
     }
 
     /** A route that needs a signed-in party; a path ending in "/*" takes one more segment. */

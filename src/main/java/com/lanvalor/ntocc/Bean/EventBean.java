@@ -2,7 +2,8 @@ package com.lanvalor.ntocc.Bean;
 
 /**
  * An app event posted on EventBus: a sign-out that stops location reporting (sdkShangBao,
- * flag 3, with the driver and vehicle), a push, a change of bank cards and the like.
+ * flag 3, with the driver and vehicle), a push, a change of bank cards, the loading screen in
+ * front (inapp) and the like.
  */
 public class EventBean {
     private int flag;
@@ -14,6 +15,7 @@ public class EventBean {
     private boolean order;
     private boolean push;
     private PushMessageBean pushMessageBean;
+    private boolean inapp;
 
     public void setFlag(int flag) {
         this.flag = flag;
@@ -49,5 +51,9 @@ public class EventBean {
 
     public void setPushMessageBean(PushMessageBean pushMessageBean) {
         this.pushMessageBean = pushMessageBean;
+    }
+
+    public void setInapp(boolean inapp) {
+        this.inapp = inapp;
     }
 }

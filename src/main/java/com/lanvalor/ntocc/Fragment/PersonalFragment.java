@@ -40,7 +40,7 @@ import com.lanvalor.ntocc.User.FleetActivity;
 import com.lanvalor.ntocc.User.FreightActivity;
 import com.lanvalor.ntocc.User.HaveJoinActivity;
 import com.lanvalor.ntocc.User.ModInfoActivity;
-// Not in the build yet (waybills): import com.lanvalor.ntocc.User.PingJiaActivity;
+import com.lanvalor.ntocc.User.EvaluateActivity;
 import com.lanvalor.ntocc.User.PolicyActivity;
 import com.lanvalor.ntocc.User.TeamAdminActivity;
 // Not in the build yet (driver authentication): import com.lanvalor.ntocc.User.TeamAutherActivity;
@@ -640,9 +640,8 @@ public class PersonalFragment extends BaseFragment {
 
             case R.id.evaluate://评价
                 if (isLogin()) {
-                    // Not in the build yet (waybills):
-                    // intent = new Intent(getActivity(), PingJiaActivity.class);
-                    // startActivity(intent);
+                    intent = new Intent(getActivity(), EvaluateActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.driver_renzheng://司机认证

@@ -893,7 +893,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                 @Override
                 public void onClick(View view) {
                     String bar = mAdapter.getDataList().get(i).getCode();
-                    intent = new Intent(WaybillActivity.this, ExceptionReportingActivity.class);
+                    intent = new Intent(WaybillActivity.this, WayAssesActivity.class);
                     intent.putExtra("bar",bar);
                     startActivityForResult(intent,7788);
                 }

@@ -20,6 +20,7 @@ import com.lanvalor.ntocc.User.BusRepairActivity;
 import com.lanvalor.ntocc.User.ComplaintActivity;
 import com.lanvalor.ntocc.User.ContractActivity;
 import com.lanvalor.ntocc.User.DriverAdminActivity;
+import com.lanvalor.ntocc.User.EvaluateActivity;
 import com.lanvalor.ntocc.User.FeedBackActivity;
 import com.lanvalor.ntocc.User.FleetActivity;
 import com.lanvalor.ntocc.User.FreightActivity;
@@ -145,7 +146,8 @@ public class PersonalFragmentTest extends AppTestCase {
                 {R.id.ll_yunfei, FreightActivity.class}, {R.id.ll_fankui, FeedBackActivity.class},
                 {R.id.ll_guanyu, AboutActivity.class}, {R.id.contract, ContractActivity.class},
                 {R.id.complaint, ComplaintActivity.class}, {R.id.LL_repair, BusRepairActivity.class},
-                {R.id.vehicle, BusAdminActivity.class}, {R.id.bus_admin, TeamAdminActivity.class}};
+                {R.id.vehicle, BusAdminActivity.class}, {R.id.bus_admin, TeamAdminActivity.class},
+                {R.id.evaluate, EvaluateActivity.class}};
         for (Object[] row : rows) {
             assertOpens((Class<?>) row[1], tap(start, (Integer) row[0]));
         }
