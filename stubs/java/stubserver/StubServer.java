@@ -158,6 +158,7 @@ public class StubServer {
         new Dicts(this);
         new Locations(this);
         waybills = new Waybills(this);
+        new Sms(this);
     }
 
     /** A route that needs a signed-in party; a path ending in "/*" takes one more segment. */
@@ -231,8 +232,15 @@ public class StubServer {
             if (call.party == null && !route.open) {
                 throw new Answer(EXPIRED, "登录已失效，请重新登录");
             }
+            Object data;
             synchronized (this) {
-                reply = envelope(0, "操作成功", route.handler.handle(call));
+                data = route.handler.handle(call);
+                reply = data instanceof byte[] ? null : envelope(0, "操作成功", data);
+            }
+            if (reply == null) {
+                // A picture is sent as it is.
+                send(ex, (byte[]) data, "image/png");
+                return;
             }
         } catch (Answer a) {
             reply = envelope(a.status, a.getMessage(), a.data);
