@@ -1,5 +1,6 @@
 package com.lanvalor.ntocc.User;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -16,6 +17,8 @@ import com.lanvalor.ntocc.Utils_head.OkgoUtils;
 import com.lanvalor.ntocc.adapter.HomeSupplyAdapter;
 import com.lanvalor.ntocc.app.BaseActivity;
 import com.lanvalor.ntocc.utils.GsonUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -27,7 +30,8 @@ import java.util.List;
 
 /**
  * The cargo orders of the order hall on one frequent route: from the city fahuo_code to the city
- * shouhuo_code, a page at a time. Pulling down loads them again from the first page.
+ * shouhuo_code, a page at a time. Pulling down loads them again from the first page; a row opens
+ * the order's details.
  */
 public class OftenDetilActivity extends BaseActivity {
     RecyclerView recyclerView;
@@ -47,6 +51,14 @@ public class OftenDetilActivity extends BaseActivity {
         mAdapter = new HomeSupplyAdapter(this, dataList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter);
+        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(OftenDetilActivity.this, HuoYuanDetailActivity.class);
+                intent.putExtra("code", dataList.get(position).getCode());
+                startActivity(intent);
+            }
+        });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
