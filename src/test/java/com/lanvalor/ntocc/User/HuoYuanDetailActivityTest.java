@@ -172,7 +172,11 @@ public class HuoYuanDetailActivityTest extends AppTestCase {
         assertEquals(WaybillActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("0", loading.getStringExtra("biao"));
         assertEquals("10", loading.getStringExtra("num"));
-        assertTrue(loading.getStringExtra("bar").startsWith("YD"));
+        // The waybill to load is the driver's, on the server.
+        JsonObject waybill = server.waybills.waybill(loading.getStringExtra("bar"));
+        assertEquals("P1003", waybill.get("driverCode").getAsString());
+        assertEquals("HY001", waybill.get("mainOrderCode").getAsString());
+        assertEquals("1", waybill.get("status").getAsString());
         assertEquals("410105", loading.getStringExtra("startCountrySubdivisionCode"));
         assertEquals("河南省郑州市金水区一号煤场", loading.getStringExtra("startAddrsss"));
         assertTrue(screen.isFinishing());
