@@ -27,6 +27,10 @@ public class MinePingBean {
             private String shipperHeadImg;
             private float shipmentGrade;
             private List<String> imageUrlList;
+            private String shipperName;
+            private String orderDetailNumber;
+            private float avgShipBasicGrade;
+            private float avgBasicGrade;
 
             public String getCode() {
                 return code;
@@ -54,6 +58,22 @@ public class MinePingBean {
 
             public List<String> getImageUrlList() {
                 return imageUrlList;
+            }
+
+            public String getShipperName() {
+                return shipperName;
+            }
+
+            public String getOrderDetailNumber() {
+                return orderDetailNumber;
+            }
+
+            public float getAvgShipBasicGrade() {
+                return avgShipBasicGrade;
+            }
+
+            public float getAvgBasicGrade() {
+                return avgBasicGrade;
             }
         }
     }

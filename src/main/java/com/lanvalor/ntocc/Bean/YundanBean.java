@@ -56,6 +56,10 @@ public class YundanBean {
             private String loadLongitude;
             private String consigneeLatitude;
             private String consigneeLongitude;
+            private String shipperName;
+            private String consigneeName;
+            private String deliveryFeePractical;
+            private String settleTime;
 
             public String getCode() {
                 return code;
@@ -179,6 +183,22 @@ public class YundanBean {
 
             public String getConsigneeLongitude() {
                 return consigneeLongitude;
+            }
+
+            public String getShipperName() {
+                return shipperName;
+            }
+
+            public String getConsigneeName() {
+                return consigneeName;
+            }
+
+            public String getDeliveryFeePractical() {
+                return deliveryFeePractical;
+            }
+
+            public String getSettleTime() {
+                return settleTime;
             }
         }
 

@@ -1,7 +1,6 @@
 package com.lanvalor.ntocc.adapter;
 
 import android.app.Activity;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -33,18 +32,13 @@ public class NotificationMessageAdapterTest extends AppTestCase {
                 + "{\"name\":\"维护\",\"isSystem\":\"1\",\"content\":\"今晚维护\"}]", new TypeToken<List<PushMessageBean>>() {
         }.getType());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView rows = new RecyclerView(host);
-        rows.setLayoutManager(new LinearLayoutManager(host));
-        rows.setAdapter(new NotificationMessageAdapter(host, messages));
+        RecyclerView rows = listOf(host, new NotificationMessageAdapter(host, messages));
         rows.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 opened = position;
             }
         });
-        host.setContentView(rows);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 2000);
 
         String text = screen(host);
         assertTrue(text, text.contains("新订单\n2030-01-01 08:00\n您有一个新订单\n查看详情\n业务信息\n运单已签收\n查看详情\n系统信息\n今晚维护\n"));
