@@ -14,6 +14,7 @@ public class StartActivityTest extends AppTestCase {
     @Test
     public void startOpensTheTabHost() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        settle();
         assertNotNull(start.findViewById(R.id.start_content));
         assertEquals(server.url, com.lanvalor.ntocc.utils.MyPreferenceManager.getString("HTTPURL", ""));
         System.out.println("=== StartActivity ===\n" + screen(start));
