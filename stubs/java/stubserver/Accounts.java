@@ -57,6 +57,16 @@ public class Accounts {
         return parties.get(code);
     }
 
+    /** Adds a party, which then signs in with its phone and password; a phone is one party's only. */
+    public void add(JsonObject party) {
+        for (JsonObject p : parties.values()) {
+            if (p.get("phone").getAsString().equals(party.get("phone").getAsString())) {
+                throw new StubServer.Answer(1, "该手机号已注册");
+            }
+        }
+        parties.put(party.get("code").getAsString(), party);
+    }
+
     /** Forgets a party: it can sign in no more. */
     public void remove(String code) {
         parties.remove(code);

@@ -5,19 +5,12 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Part of the server stand-in: the personal centre. The driver record (info) is the party's own
- * record; a change of head image or phone, a cancelled account, uploaded files, and the page of an
- * online authorisation (merchPreapply).
+ * Part of the server stand-in: the personal centre. A change of head image or phone, a cancelled
+ * account, uploaded files, and the page of an online authorisation (merchPreapply).
  */
 public class Personal {
 
     Personal(final StubServer s) {
-        s.route("GET", StubServer.BASIC + "/driver/info", new StubServer.Handler() {
-            @Override
-            public Object handle(StubServer.Call call) {
-                return s.accounts.center(call);
-            }
-        });
         s.route("POST", StubServer.BASIC + "/party/updateMe", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Call call) {

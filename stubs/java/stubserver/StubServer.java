@@ -50,6 +50,7 @@ public class StubServer {
     public Cargo cargo;
     public Cards cards;
     public Waybills waybills;
+    public Vehicles vehicles;
 
     /** What a handler gets: the route's tail segment, every parameter, the files and the party. */
     public static class Call {
@@ -151,7 +152,7 @@ public class StubServer {
         tokens.clear();
         accounts = new Accounts(this);
         new Personal(this);
-        new Vehicles(this);
+        vehicles = new Vehicles(this);
         new Shop(this);
         cargo = new Cargo(this);
         cards = new Cards(this);
@@ -159,6 +160,7 @@ public class StubServer {
         new Locations(this);
         waybills = new Waybills(this);
         new Sms(this);
+        new Drivers(this);
     }
 
     /** A route that needs a signed-in party; a path ending in "/*" takes one more segment. */

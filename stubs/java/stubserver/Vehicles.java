@@ -104,7 +104,7 @@ public class Vehicles {
      * Adds a vehicle or, with a code, changes one, which an import takes over from its party. A
      * saved vehicle waits for review again and gets a QR code if it has none.
      */
-    private void save(StubServer.Call call) {
+    JsonObject save(StubServer.Call call) {
         String plate = call.param("licenseNumber", "");
         JsonObject v;
         if (call.param("code") != null) {
@@ -135,21 +135,31 @@ public class Vehicles {
         if (string(v, "qrCode").isEmpty()) {
             qrCode(v);
         }
+        return v;
+    }
+
+    /** The vehicle of this code, if there is one. */
+    public JsonObject get(String code) {
+        return code == null ? null : vehicles.get(code);
     }
 
     /** The vehicle with the documents that are out of date: "road", "vehicle". */
-    private static JsonObject detail(JsonObject v) {
+    static JsonObject detail(JsonObject v) {
+        JsonObject data = v.deepCopy();
+        data.add("overDueType", overDue(v, new JsonArray(), new String[][]{{"road", "roadTransportCertificateDate"},
+                {"vehicle", "vehicleLicenseDueDate"}}));
+        return data;
+    }
+
+    /** Adds to the list the name of each document ({name, date field}) whose date has passed. */
+    static JsonArray overDue(JsonObject record, JsonArray into, String[][] dates) {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        JsonArray overDue = new JsonArray();
-        String[][] dates = {{"road", "roadTransportCertificateDate"}, {"vehicle", "vehicleLicenseDueDate"}};
         for (String[] date : dates) {
-            if (!string(v, date[1]).isEmpty() && string(v, date[1]).compareTo(today) < 0) {
-                overDue.add(date[0]);
+            if (!string(record, date[1]).isEmpty() && string(record, date[1]).compareTo(today) < 0) {
+                into.add(date[0]);
             }
         }
-        JsonObject data = v.deepCopy();
-        data.add("overDueType", overDue);
-        return data;
+        return into;
     }
 
     private JsonObject byPlate(String plate) {

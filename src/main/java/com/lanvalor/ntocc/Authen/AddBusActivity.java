@@ -35,12 +35,13 @@ import java.util.HashMap;
  * The photo of one vehicle document (extra "CODE", the slot of BusAddActivity; "img", the photo
  * it has). A new photo is taken or chosen, uploaded and, for the documents that can be read, read;
  * then the screen answers RESULT_OK with "code", the uploaded photo's URL in "bean" and what was
- * read in "ocrBean".
+ * read in "ocrBean". MineAuthenActivity and AddDriverActivity are this screen for the slots of
+ * other forms.
  */
 public class AddBusActivity extends BaseActivity {
     public static final int REQUEST_CODE_SELECT = 100;
     /** What OCR reads off the document of each slot: 0 licence front, 1 road certificate, 7 road permit, 8 and 9 licence deputy pages. */
-    private static final String[] OCR_TYPES = {"ocrVehicleLicenseFront", "ocrRoadTransportCertificate", null, null, null,
+    String[] ocrTypes = {"ocrVehicleLicenseFront", "ocrRoadTransportCertificate", null, null, null,
             null, null, "ocrRoadPermit", "ocrVehicleLicenseBack", "ocrVehicleLicenseBack"};
     String code;
 
@@ -88,7 +89,7 @@ public class AddBusActivity extends BaseActivity {
                         file.delete();
                         try {
                             String url = new JSONObject(json).getString("data");
-                            String ocrType = OCR_TYPES[Integer.parseInt(code)];
+                            String ocrType = ocrTypes[Integer.parseInt(code)];
                             if (ocrType != null) {
                                 read(url, ocrType);
                             } else {

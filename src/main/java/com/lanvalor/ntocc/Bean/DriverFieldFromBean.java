@@ -12,20 +12,38 @@ public class DriverFieldFromBean {
     }
 
     public static class DataBean {
+        private int areaList;
         private int brand;
         private int classificationCode;
         private int depenDealImg;
         private int dimension;
+        private int driverImg;
+        private int driverIssuingOrganizations;
+        private int driverLicense;
+        private int driverLicenseDueDate;
+        private int driverLicenseFromDate;
+        private int driverLicenseImg;
+        private int homeAddress;
+        private int idCardDueDate;
+        private int identificationBackImg;
+        private int identificationImg;
+        private int identificationNumber;
+        private int isLinked;
         private int issueDate;
         private int loadWeight;
+        private int name;
         private int owner;
+        private int realOwner;
+        private int realOwnerPhone;
         private int registerDate;
         private int roadPermitNumber;
         private int roadPermitNumberImg;
         private int roadTransportCertificateDate;
         private int roadTransportCertificateImg;
         private int roadTransportCertificateNumber;
+        private int safeDutyInsureImg;
         private int selfRespect;
+        private int stateImg;
         private int totalWeight;
         private int trailerLoadWeight;
         private int trailerNum;
@@ -36,6 +54,7 @@ public class DriverFieldFromBean {
         private int trailerVehicleLicenseDeputyPageImg;
         private int trailerVehicleLicenseImg;
         private int useCharacter;
+        private int vehicleClass;
         private int vehicleEnergyType;
         private int vehicleImg;
         private int vehicleIssuingOrganizations;
@@ -45,6 +64,14 @@ public class DriverFieldFromBean {
         private int vehicleLicenseDueDate;
         private int vehicleLicenseImg;
         private int vin;
+        private int workCompany;
+        private int workLicense;
+        private int workLicenseDueDate;
+        private int workLicenseImg;
+
+        public int getAreaList() {
+            return areaList;
+        }
 
         public int getBrand() {
             return brand;
@@ -62,6 +89,54 @@ public class DriverFieldFromBean {
             return dimension;
         }
 
+        public int getDriverImg() {
+            return driverImg;
+        }
+
+        public int getDriverIssuingOrganizations() {
+            return driverIssuingOrganizations;
+        }
+
+        public int getDriverLicense() {
+            return driverLicense;
+        }
+
+        public int getDriverLicenseDueDate() {
+            return driverLicenseDueDate;
+        }
+
+        public int getDriverLicenseFromDate() {
+            return driverLicenseFromDate;
+        }
+
+        public int getDriverLicenseImg() {
+            return driverLicenseImg;
+        }
+
+        public int getHomeAddress() {
+            return homeAddress;
+        }
+
+        public int getIdCardDueDate() {
+            return idCardDueDate;
+        }
+
+        public int getIdentificationBackImg() {
+            return identificationBackImg;
+        }
+
+        public int getIdentificationImg() {
+            return identificationImg;
+        }
+
+        public int getIdentificationNumber() {
+            return identificationNumber;
+        }
+
+        public int getIsLinked() {
+            return isLinked;
+        }
+
         public int getIssueDate() {
             return issueDate;
         }
@@ -70,8 +145,20 @@ public class DriverFieldFromBean {
             return loadWeight;
         }
 
+        public int getName() {
+            return name;
+        }
+
         public int getOwner() {
             return owner;
+        }
+
+        public int getRealOwner() {
+            return realOwner;
+        }
+
+        public int getRealOwnerPhone() {
+            return realOwnerPhone;
         }
 
         public int getRegisterDate() {
@@ -98,8 +185,16 @@ public class DriverFieldFromBean {
             return roadTransportCertificateNumber;
         }
 
+        public int getSafeDutyInsureImg() {
+            return safeDutyInsureImg;
+        }
+
         public int getSelfRespect() {
             return selfRespect;
+        }
+
+        public int getStateImg() {
+            return stateImg;
         }
 
         public int getTotalWeight() {
@@ -142,6 +237,10 @@ public class DriverFieldFromBean {
             return useCharacter;
         }
 
+        public int getVehicleClass() {
+            return vehicleClass;
+        }
+
         public int getVehicleEnergyType() {
             return vehicleEnergyType;
         }
@@ -176,6 +275,22 @@ public class DriverFieldFromBean {
 
         public int getVin() {
             return vin;
+        }
+
+        public int getWorkCompany() {
+            return workCompany;
+        }
+
+        public int getWorkLicense() {
+            return workLicense;
+        }
+
+        public int getWorkLicenseDueDate() {
+            return workLicenseDueDate;
+        }
+
+        public int getWorkLicenseImg() {
+            return workLicenseImg;
         }
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * What OCR read from a photo (ocr/card); "无" where it recognised nothing. A bank card gives its
- * number and its bank; a vehicle document what it says. Handed on from the photo screens to the
+ * number and its bank; a vehicle or driver document what it says. Handed on from the photo screens to the
  * forms in an Intent.
  */
 public class OcrBean implements Serializable {
@@ -15,25 +15,46 @@ public class OcrBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String address;
         private String bankCardNumber;
         private String bankCode;
         private String bankName;
+        private String certificateNumber;
+        private String cityCode;
+        private String cityName;
         private String classificationCode;
         private String classificationName;
+        private String countyCode;
+        private String countyName;
         private String curbWeight;
         private String dateOfIssue;
+        private String expiryDate;
         private String fileNumber;
         private String gabarite;
         private String hao;
         private String identificationNumber;
+        private String identity;
         private String loadCapacity;
+        private String name;
         private String owner;
         private String plateNumber;
+        private String provinceCode;
+        private String provinceName;
         private String registrationDate;
         private String totalMass;
         private String useNature;
+        private String validDate;
+        private String validStartDate;
+        private String vehicleClass;
+        private String vehicleClassName;
         private String vehicleLicenseColor;
         private String vehicleLicenseColorName;
+        private String youxiaoqixian;
+        private String zhenghao;
+
+        public String getAddress() {
+            return address;
+        }
 
         public String getBankCardNumber() {
             return bankCardNumber;
@@ -47,6 +68,18 @@ public class OcrBean implements Serializable {
             return bankName;
         }
 
+        public String getCertificateNumber() {
+            return certificateNumber;
+        }
+
+        public String getCityCode() {
+            return cityCode;
+        }
+
+        public String getCityName() {
+            return cityName;
+        }
+
         public String getClassificationCode() {
             return classificationCode;
         }
@@ -55,12 +88,24 @@ public class OcrBean implements Serializable {
             return classificationName;
         }
 
+        public String getCountyCode() {
+            return countyCode;
+        }
+
+        public String getCountyName() {
+            return countyName;
+        }
+
         public String getCurbWeight() {
             return curbWeight;
         }
 
         public String getDateOfIssue() {
             return dateOfIssue;
+        }
+
+        public String getExpiryDate() {
+            return expiryDate;
         }
 
         public String getFileNumber() {
@@ -79,8 +124,16 @@ public class OcrBean implements Serializable {
             return identificationNumber;
         }
 
+        public String getIdentity() {
+            return identity;
+        }
+
         public String getLoadCapacity() {
             return loadCapacity;
+        }
+
+        public String getName() {
+            return name;
         }
 
         public String getOwner() {
@@ -89,6 +142,14 @@ public class OcrBean implements Serializable {
 
         public String getPlateNumber() {
             return plateNumber;
+        }
+
+        public String getProvinceCode() {
+            return provinceCode;
+        }
+
+        public String getProvinceName() {
+            return provinceName;
         }
 
         public String getRegistrationDate() {
@@ -103,12 +164,36 @@ public class OcrBean implements Serializable {
             return useNature;
         }
 
+        public String getValidDate() {
+            return validDate;
+        }
+
+        public String getValidStartDate() {
+            return validStartDate;
+        }
+
+        public String getVehicleClass() {
+            return vehicleClass;
+        }
+
+        public String getVehicleClassName() {
+            return vehicleClassName;
+        }
+
         public String getVehicleLicenseColor() {
             return vehicleLicenseColor;
         }
 
         public String getVehicleLicenseColorName() {
             return vehicleLicenseColorName;
+        }
+
+        public String getYouxiaoqixian() {
+            return youxiaoqixian;
+        }
+
+        public String getZhenghao() {
+            return zhenghao;
         }
     }
 }

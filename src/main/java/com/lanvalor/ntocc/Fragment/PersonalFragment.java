@@ -33,7 +33,7 @@ import com.lanvalor.ntocc.User.BusJoinActivity;
 import com.lanvalor.ntocc.User.BusRepairActivity;
 import com.lanvalor.ntocc.User.ComplaintActivity;
 import com.lanvalor.ntocc.User.ContractActivity;
-// Not in the build yet (driver authentication): import com.lanvalor.ntocc.User.DriverActivity;
+import com.lanvalor.ntocc.User.DriverActivity;
 import com.lanvalor.ntocc.User.DriverAdminActivity;
 import com.lanvalor.ntocc.User.FeedBackActivity;
 import com.lanvalor.ntocc.User.FleetActivity;
@@ -43,8 +43,8 @@ import com.lanvalor.ntocc.User.ModInfoActivity;
 import com.lanvalor.ntocc.User.EvaluateActivity;
 import com.lanvalor.ntocc.User.PolicyActivity;
 import com.lanvalor.ntocc.User.TeamAdminActivity;
-// Not in the build yet (driver authentication): import com.lanvalor.ntocc.User.TeamAutherActivity;
-// Not in the build yet (driver authentication): import com.lanvalor.ntocc.User.TeamDriverActivity;
+import com.lanvalor.ntocc.User.TeamAutherActivity;
+import com.lanvalor.ntocc.User.TeamDriverActivity;
 import com.lanvalor.ntocc.User.UserInfoActivity;
 import com.lanvalor.ntocc.Utils_head.ErrorBean;
 import com.lanvalor.ntocc.Utils_head.GlideUtils;
@@ -649,17 +649,14 @@ public class PersonalFragment extends BaseFragment {
                     // The authentication screen depends on the last loaded driver type. A null
                     // type opens DriverActivity.
                     if ("1".equals(type)) {
-                        // Not in the build yet (driver authentication):
-                        // intent = new Intent(getActivity(), TeamAutherActivity.class);
-                        // startActivity(intent);
+                        intent = new Intent(getActivity(), TeamAutherActivity.class);
+                        startActivity(intent);
                     } else if ("2".equals(type)) {
-                        // Not in the build yet (driver authentication):
-                        // intent = new Intent(getActivity(), TeamDriverActivity.class);
-                        // startActivity(intent);
+                        intent = new Intent(getActivity(), TeamDriverActivity.class);
+                        startActivity(intent);
                     } else {
-                        // Not in the build yet (driver authentication):
-                        // intent = new Intent(getActivity(), DriverActivity.class);
-                        // startActivity(intent);
+                        intent = new Intent(getActivity(), DriverActivity.class);
+                        startActivity(intent);
                     }
 
                 }

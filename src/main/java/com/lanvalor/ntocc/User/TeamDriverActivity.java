@@ -329,6 +329,7 @@ public class TeamDriverActivity extends BaseActivity {
     TextView totalWeightLogo;//总质量(kg)·
     @BindView(R.id.E18)
     TextView lengthWidthHeightLogo;//尺寸(长*宽*高)(m)·
+    LinearLayout layCarLength;
     @BindView(R.id.E19)
     TextView classificationCodeLogo;//车辆类型(车辆运营)·
     @BindView(R.id.E20)

@@ -2,6 +2,7 @@ package com.lanvalor.ntocc.Utils_head;
 
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
@@ -93,9 +94,10 @@ public abstract class MyStringCallback extends StringCallback {
     }
 
     /**
-     * Built without a Looper argument, so it runs on the thread that constructed the callback.
+     * Runs on the main thread, also for a callback built on another thread (the driver forms ask
+     * for the region tree from the thread that reads it).
      */
-    private Handler mHandler = new Handler() {
+    private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);

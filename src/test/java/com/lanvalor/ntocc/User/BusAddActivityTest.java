@@ -47,17 +47,17 @@ public class BusAddActivityTest extends AppTestCase {
         return form;
     }
 
-    private static void type(Activity a, int id, String text) {
+    static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
         settle();
     }
 
-    private static String text(Activity a, int id) {
+    static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Asserts the texts of the views: an id, then its text, and so on. */
-    private static void shows(Activity a, Object... idsAndTexts) {
+    static void shows(Activity a, Object... idsAndTexts) {
         for (int i = 0; i < idsAndTexts.length; i += 2) {
             assertEquals(idsAndTexts[i + 1], text(a, (Integer) idsAndTexts[i]));
         }
@@ -84,7 +84,7 @@ public class BusAddActivityTest extends AppTestCase {
     }
 
     /** Opens the picker of the row, turns its first wheel to the position (if any) and confirms. */
-    private static void pick(Activity a, int row, int position) {
+    static void pick(Activity a, int row, int position) {
         a.findViewById(row).performClick();
         settle();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -96,7 +96,7 @@ public class BusAddActivityTest extends AppTestCase {
     }
 
     /** Answers the photo row as the photo screen does, with what it read. */
-    private static void photo(BusAddActivity form, int row, String url, String read) {
+    static void photo(Activity form, int row, String url, String read) {
         form.findViewById(row).performClick();
         settle();
         Intent toPhoto = shadowOf(form).getNextStartedActivityForResult().intent;

@@ -1,0 +1,28 @@
+package com.lanvalor.ntocc.Bean;
+
+import java.util.List;
+
+/**
+ * A province of the region tree, with its cities.
+ */
+public class ProvinceModel {
+    private String name;
+    private String code;
+    private List<CityModel> cityList;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<CityModel> getCityList() {
+        return cityList;
+    }
+
+    public void setCityList(List<CityModel> cityList) {
+        this.cityList = cityList;
+    }
+}
