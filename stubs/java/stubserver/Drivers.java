@@ -58,22 +58,16 @@ public class Drivers {
                 return data;
             }
         });
-        s.route("GET", StubServer.BASIC + "/driver/verifyIdentityOnOff", new StubServer.Handler() {
-            @Override
-            public Object handle(StubServer.Call call) {
-                JsonObject data = new JsonObject();
-                data.addProperty("toVerifyIdentity", "1");
-                return data;
-            }
-        });
-        s.route("GET", StubServer.BASIC + "/driver/verifyIdentity", new StubServer.Handler() {
-            @Override
-            public Object handle(StubServer.Call call) {
-                JsonObject data = new JsonObject();
-                data.addProperty("pass", "1");
-                return data;
-            }
-        });
+        for (final String[] check : new String[][]{{"/driver/verifyIdentityOnOff", "toVerifyIdentity"}, {"/driver/verifyIdentity", "pass"}}) {
+            s.route("GET", StubServer.BASIC + check[0], new StubServer.Handler() {
+                @Override
+                public Object handle(StubServer.Call call) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty(check[1], "1");
+                    return data;
+                }
+            });
+        }
     }
 
     private JsonObject info(StubServer s, StubServer.Call call) {
