@@ -70,4 +70,26 @@ public class TeamDriverActivityTest extends AppTestCase {
         assertEquals("冀B1234挂", vehicle.get("trailerNum").getAsString());
         assertEquals("2", vehicle.get("vehicleLicenseColor").getAsString());
     }
+
+    @Test
+    public void whatTheVehiclePhotosReadFillsTheVehiclePart() {
+        signIn();
+        TeamDriverActivity form = Robolectric.buildActivity(TeamDriverActivity.class).setup().get();
+        settle();
+        photo(form, R.id.ll_xingshi, "u0", "{data:{owner:'王五',plateNumber:'无',useNature:'货运',identificationNumber:'LFV123',"
+                + "registrationDate:'20200115',dateOfIssue:'20201345'}}");
+        shows(form, R.id.txt_suoyouren, "王五", R.id.chepai_num, "豫A12345", R.id.txt_car_vin, "LFV123",
+                R.id.tv_zhuce_time, "2020-01-15", R.id.tv_fazheng_time, "");
+        photo(form, R.id.ll_yunshu, "u4", "{data:{hao:'410100000001',classificationCode:'Q01',classificationName:'重型半挂牵引车',"
+                + "vehicleLicenseColor:'1',vehicleLicenseColorName:'蓝色'}}");
+        shows(form, R.id.daolu, "410100000001", R.id.tv_style, "重型半挂牵引车", R.id.chepai_color, "蓝色");
+        photo(form, R.id.ll_vehicleLicenseDeputyPageImg, "u15", "{data:{gabarite:'4500X1800X2000mm',loadCapacity:'1500kg',"
+                + "curbWeight:'无',totalMass:'4495kg',fileNumber:'410100123'}}");
+        shows(form, R.id.txt_car_length, "4500", R.id.txt_car_width, "1800", R.id.txt_car_height, "2000",
+                R.id.tv_zaizhong, "1500", R.id.tv_zizhong, "", R.id.tv_all_zhong, "4495", R.id.xingshi_code, "410100123");
+        photo(form, R.id.ll_vehicleLicenseDeputyPageImg, "u15", "{data:{gabarite:'4600x1800x2000mm'}}");
+        assertEquals("4500", BusAddActivityTest.text(form, R.id.txt_car_length));
+        photo(form, R.id.lay_trailerVehicleLicenseDeputyPageImg, "u16", "{data:{loadCapacity:'33000kg',totalMass:'40000kg'}}");
+        shows(form, R.id.et_trailerLoadWeight, "33000", R.id.et_trailerTotalWeight, "40000");
+    }
 }
