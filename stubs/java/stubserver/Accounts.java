@@ -27,7 +27,7 @@ public class Accounts {
                         s.tokens.put(token, p.get("code").getAsString());
                         JsonObject data = new JsonObject();
                         data.addProperty("token", token);
-                        for (String key : new String[]{"code", "phone", "type", "name"}) {
+                        for (String key : new String[]{"code", "phone", "type", "name", "branchCode", "mobilePhone", "needDriverLicense", "pay"}) {
                             data.add(key, p.get(key));
                         }
                         return data;

@@ -25,7 +25,9 @@ import cn.jpush.android.api.JPushInterface;
 
 /**
  * Sign-in with phone and password. On success it stores the sign-in that the rest of the app
- * reads (token, code, phone, type, and this device's id as deviceid) and goes back to the start.
+ * reads (token, code, phone, type, and this device's id as deviceid) with the settings of the
+ * party's branch (branchCode, the service phone mobilePhone, needDriverLicense, pay) and goes
+ * back to the start.
  */
 public class LoginActivity extends BaseActivity {
     private EditText phone;
@@ -57,7 +59,7 @@ public class LoginActivity extends BaseActivity {
                 loading(false);
                 try {
                     JSONObject data = new JSONObject(datas).getJSONObject("data");
-                    for (String key : new String[]{"token", "code", "phone", "type"}) {
+                    for (String key : new String[]{"token", "code", "phone", "type", "branchCode", "mobilePhone", "needDriverLicense", "pay"}) {
                         MyPreferenceManager.commitString(key, data.optString(key));
                     }
                     MyPreferenceManager.commitString("deviceid", deviceId);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -130,6 +131,17 @@ public class DriverActivityTest extends AppTestCase {
         assertTrue(form.isFinishing());
         assertEquals(1, driver.get("authStatus").getAsInt());
         assertEquals("A2", driver.get("vehicleClass").getAsString());
+    }
+
+    @Test
+    public void anAgreementTheBranchAsksForMustBeAccepted() {
+        server.accounts.party("P1001").addProperty("needDriverLicense", "1");
+        signIn();
+        DriverActivity form = open(DriverActivity.class);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.lay_xieyi).getVisibility());
+        ((CheckBox) form.findViewById(R.id.check_xieyi_no)).setChecked(true);
+        assertEquals("请阅读并同意《司机授权委托书》", submit(form, R.id.but));
+        assertEquals(3, server.accounts.party("P1001").get("authStatus").getAsInt());
     }
 
     @Test

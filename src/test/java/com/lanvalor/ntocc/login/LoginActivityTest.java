@@ -57,6 +57,8 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals("P1001", MyPreferenceManager.getString("code", ""));
         assertEquals(PHONE, MyPreferenceManager.getString("phone", ""));
         assertEquals("0", MyPreferenceManager.getString("type", ""));
+        assertEquals("1001", MyPreferenceManager.getString("branchCode", ""));
+        assertEquals("400-800-1234", MyPreferenceManager.getString("mobilePhone", ""));
         assertTrue(login.isFinishing());
         assertEquals(null, call(HttpPath.me_center));
     }
