@@ -9,7 +9,6 @@ import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +25,6 @@ public class Shop {
     private final Map<String, JsonObject> products = new LinkedHashMap<>();
     private final JsonArray records;
     private final List<JsonObject> orders = new ArrayList<>();
-    private final Map<String, String> served = new HashMap<>();
 
     Shop(final StubServer s) {
         this.s = s;
@@ -172,10 +170,7 @@ public class Shop {
         for (String field : fields) {
             String name = o.has(field) ? o.get(field).getAsString() : "";
             if (!name.isEmpty()) {
-                if (!served.containsKey(name)) {
-                    served.put(name, s.serveSeedFile("shop/" + name));
-                }
-                o.addProperty(field, served.get(name));
+                o.addProperty(field, s.serveSeedFile("shop/" + name));
             }
         }
     }

@@ -45,6 +45,7 @@ public class StubServer {
     public final String url;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, String> seedFiles = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     public Accounts accounts;
     public Cargo cargo;
@@ -180,13 +181,15 @@ public class StubServer {
         return url + "/files/" + key;
     }
 
-    /** Serves a file of stubs/data back and gives its URL. */
+    /** Serves a file of stubs/data back and gives its URL, the same one each time it is asked for. */
     public String serveSeedFile(String name) {
-        try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubdata/" + name)) {
-            return saveFile(name.substring(name.lastIndexOf('/') + 1), readAll(in));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return seedFiles.computeIfAbsent(name, n -> {
+            try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubdata/" + n)) {
+                return saveFile(n.substring(n.lastIndexOf('/') + 1), readAll(in));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     /** The page of the items that pageNum and pageSize ask for, with the count of all. */
