@@ -26,9 +26,7 @@ public class Cards {
         s.route("GET", StubServer.BASIC + "/bankCard", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Call call) {
-                JsonObject data = new JsonObject();
-                data.add("records", StubServer.GSON.toJsonTree(of(call.party)));
-                return data;
+                return StubServer.records(StubServer.GSON.toJsonTree(of(call.party)));
             }
         });
         s.route("POST", StubServer.BASIC + "/bankCard", new StubServer.Handler() {

@@ -49,7 +49,7 @@ public class Cargo {
                     row.remove("cities");
                     records.add(row);
                 }
-                return records(records);
+                return StubServer.records(records);
             }
         });
         s.route("GET", StubServer.BASIC + "/areaCity", new StubServer.Handler() {
@@ -57,10 +57,10 @@ public class Cargo {
             public Object handle(StubServer.Call call) {
                 for (JsonElement p : provinces) {
                     if (p.getAsJsonObject().get("provinceCode").getAsString().equals(call.param("provinceCode"))) {
-                        return records(p.getAsJsonObject().getAsJsonArray("cities"));
+                        return StubServer.records(p.getAsJsonObject().getAsJsonArray("cities"));
                     }
                 }
-                return records(new JsonArray());
+                return StubServer.records(new JsonArray());
             }
         });
         s.route("GET", StubServer.BASIC + "/commonRouteInfo", new StubServer.Handler() {
@@ -198,11 +198,5 @@ public class Cargo {
     private static boolean matches(JsonObject o, StubServer.Call call, String key) {
         String want = call.param(key, "");
         return want.isEmpty() || want.equals(Vehicles.string(o, key));
-    }
-
-    private static JsonObject records(JsonArray records) {
-        JsonObject data = new JsonObject();
-        data.add("records", records);
-        return data;
     }
 }

@@ -53,9 +53,7 @@ public class Drivers {
         s.route("GET", StubServer.BASIC + "/areaProvince/queryList", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Call call) {
-                JsonObject data = new JsonObject();
-                data.add("records", areas.get("provinces"));
-                return data;
+                return StubServer.records(areas.get("provinces"));
             }
         });
         for (final String[] check : new String[][]{{"/driver/verifyIdentityOnOff", "toVerifyIdentity"}, {"/driver/verifyIdentity", "pass"}}) {

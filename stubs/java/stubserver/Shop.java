@@ -55,9 +55,7 @@ public class Shop {
                         found.add(b);
                     }
                 }
-                JsonObject data = new JsonObject();
-                data.add("records", found);
-                return data;
+                return StubServer.records(found);
             }
         });
         s.route("GET", StubServer.BASIC + "/product/productList", new StubServer.Handler() {

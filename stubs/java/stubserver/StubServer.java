@@ -200,9 +200,15 @@ public class StubServer {
         for (int i = from; i < Math.min(items.size(), from + size); i++) {
             records.add(items.get(i));
         }
+        JsonObject data = records(records);
+        data.addProperty("total", items.size());
+        return data;
+    }
+
+    /** The answer of a list: {"records": the items}. */
+    public static JsonObject records(JsonElement records) {
         JsonObject data = new JsonObject();
         data.add("records", records);
-        data.addProperty("total", items.size());
         return data;
     }
 
