@@ -66,13 +66,7 @@ public class Cargo {
         s.route("GET", StubServer.BASIC + "/commonRouteInfo", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Call call) {
-                List<JsonObject> own = new ArrayList<>();
-                for (JsonObject r : routes) {
-                    if (call.party.equals(r.get("partyCode").getAsString())) {
-                        own.add(r);
-                    }
-                }
-                return StubServer.page(own, call);
+                return StubServer.page(StubServer.where(routes, "partyCode", call.party), call);
             }
         });
         s.route("POST", StubServer.BASIC + "/commonRouteInfo", new StubServer.Handler() {

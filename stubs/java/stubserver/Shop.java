@@ -79,17 +79,13 @@ public class Shop {
         s.route("GET", StubServer.BASIC + "/productOrder", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Call call) {
-                return StubServer.page(own(orders, "driverCode", call), call);
+                return StubServer.page(StubServer.where(orders, "driverCode", call.party), call);
             }
         });
         s.route("GET", StubServer.BASIC + "/shipmentPaidRecord", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Call call) {
-                List<JsonObject> all = new ArrayList<>();
-                for (JsonElement e : records) {
-                    all.add(e.getAsJsonObject());
-                }
-                return StubServer.page(own(all, "partyCode", call), call);
+                return StubServer.page(StubServer.where(records, "partyCode", call.party), call);
             }
         });
     }
@@ -150,17 +146,6 @@ public class Shop {
         order.addProperty("gmtCreated", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         orders.add(0, order);
         return order;
-    }
-
-    /** The items whose field names the signed-in party. */
-    private static List<JsonObject> own(List<JsonObject> items, String field, StubServer.Call call) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject o : items) {
-            if (call.party.equals(o.get(field).getAsString())) {
-                found.add(o);
-            }
-        }
-        return found;
     }
 
     /** Puts the URL at which the stand-in serves each named file in place of its name. */

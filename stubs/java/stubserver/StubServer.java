@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -203,6 +204,17 @@ public class StubServer {
         JsonObject data = records(records);
         data.addProperty("total", items.size());
         return data;
+    }
+
+    /** The items whose field holds the value. */
+    public static List<JsonObject> where(Iterable<? extends JsonElement> items, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : items) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
     }
 
     /** The answer of a list: {"records": the items}. */

@@ -106,13 +106,14 @@ public class Waybills {
         s.route("GET", StubServer.BASIC + "/orderDetailAbnormal", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Call call) {
-                return StubServer.page(rows("abnormal", "orderDetailCode", own(call, call.param("orderDetailCode")).get("code").getAsString()), call);
+                return StubServer.page(StubServer.where(seed.getAsJsonArray("abnormal"), "orderDetailCode",
+                        own(call, call.param("orderDetailCode")).get("code").getAsString()), call);
             }
         });
         s.route("GET", StubServer.BASIC + "/orderComment/myComment", new StubServer.Handler() {
             @Override
             public Object handle(StubServer.Call call) {
-                return StubServer.page(rows("comments", "driverCode", call.party), call);
+                return StubServer.page(StubServer.where(seed.getAsJsonArray("comments"), "driverCode", call.party), call);
             }
         });
     }
@@ -170,16 +171,6 @@ public class Waybills {
             throw new StubServer.Answer(1, "运单不存在");
         }
         return w;
-    }
-
-    private List<JsonElement> rows(String list, String key, String value) {
-        List<JsonElement> rows = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray(list)) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
-                rows.add(e);
-            }
-        }
-        return rows;
     }
 
     /** The party's waybills of a status tab ("" all) or the cancelled ones (deleted 1), with the tab counts. */
