@@ -25,7 +25,7 @@ public class ImageUtils {
 
     /** A copy with the watermark: the time, the address and the position, a line each, at the bottom. */
     public static String saveBitmapShuiYIN(Context context, String srcPath, String time, String address, String lngLat) {
-        Bitmap bitmap = decode(srcPath).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap bitmap = decode(srcPath);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setShadowLayer(2, 1, 1, Color.BLACK);
@@ -51,6 +51,7 @@ public class ImageUtils {
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
+    /** The picture scaled down to MAX_SIDE, mutable so that a watermark can be drawn on it. */
     private static Bitmap decode(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -60,6 +61,7 @@ public class ImageUtils {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
+        options.inMutable = true;
         return BitmapFactory.decodeFile(path, options);
     }
 }
