@@ -10,11 +10,8 @@ import com.lanvalor.ntocc.Bean.PropertysBean;
  * becomes "0.".
  */
 public class MoneyTextWatcher extends MySpecificationTextWatcher {
-    private final EditText editText;
-
     public MoneyTextWatcher(EditText editText) {
         super(editText.getContext(), new PropertysBean("float", true, "", 0), editText);
-        this.editText = editText;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.lanvalor.ntocc.Bean.PropertysBean;
  */
 public class MySpecificationTextWatcher implements TextWatcher {
     private final PropertysBean spec;
-    private final EditText editText;
+    protected final EditText editText;
 
     public MySpecificationTextWatcher(Context context, PropertysBean spec, EditText editText) {
         this.spec = spec;
