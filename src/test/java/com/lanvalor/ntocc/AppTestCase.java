@@ -162,6 +162,23 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The row of the list's i-th item (the list's first row is its refresh header). */
+    protected static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i + 1);
+        settle();
+        return list.findViewHolderForAdapterPosition(i + 1).itemView;
+    }
+
+    /** The row of the i-th item of the screen's paged list. */
+    protected static View row(Activity activity, int i) {
+        return row((RecyclerView) activity.findViewById(R.id.lRrcyclerView), i);
+    }
+
+    /** How many items the screen's paged list holds, its header and footer left out. */
+    protected static int rows(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.lRrcyclerView)).getAdapter().getItemCount() - 2;
+    }
+
     /** The host's screen becomes a list of the adapter's rows, laid out 480 pixels wide. */
     protected static RecyclerView listOf(Activity host, RecyclerView.Adapter<?> adapter) {
         RecyclerView rows = new RecyclerView(host);
@@ -171,6 +188,35 @@ public abstract class AppTestCase {
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 2000);
         return rows;
+    }
+
+    /** The text of the screen's view. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Types the text into the screen's field and lets what that starts finish. */
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        settle();
+    }
+
+    protected static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The first view of the type (with the text, if one is given) below the root. */
+    protected static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.contentEquals(((TextView) root).getText()))) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts that the shown views of a screen hold, one a line. */

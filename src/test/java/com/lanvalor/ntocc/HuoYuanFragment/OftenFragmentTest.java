@@ -31,10 +31,6 @@ public class OftenFragmentTest extends AppTestCase {
         return start;
     }
 
-    private static boolean shown(StartActivity start, int id) {
-        return start.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
     /** Opens the province and city pop-up of the row, picks the named places in turn, confirms. */
     private static String choose(OftenActivity screen, int row, String... places) {
         tap(screen, row);

@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.AppTestCase;
@@ -40,10 +38,7 @@ public class AddCardActivityTest extends AppTestCase {
         ((EditText) form.findViewById(R.id.idcard_name)).setText("张师傅");
         ((EditText) form.findViewById(R.id.idcard_tel)).setText(phone);
         if (bank >= 0) {
-            tap(form, R.id.ll_kaihu);
-            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            ((NumberPicker) find(picker, NumberPicker.class, null)).setValue(bank);
-            find(picker, TextView.class, "确定").performClick();
+            BusAddActivityTest.pick(form, R.id.ll_kaihu, bank);
         }
         tap(form, R.id.submit);
         return form;
@@ -53,19 +48,6 @@ public class AddCardActivityTest extends AppTestCase {
         AddCardDetailActivity form = Robolectric.buildActivity(AddCardDetailActivity.class).setup().get();
         settle();
         return form;
-    }
-
-    private static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The card list with two cards added, the second one the default. */

@@ -30,14 +30,6 @@ public class BusAdminActivityTest extends AppTestCase {
         return activity;
     }
 
-    /** The row of the list's i-th vehicle (the list's first row is its refresh header). */
-    static View row(android.app.Activity activity, int i) {
-        RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
-        list.scrollToPosition(i + 1);
-        settle();
-        return list.findViewHolderForAdapterPosition(i + 1).itemView;
-    }
-
     /** Pulls the list down by 200 pixels and lets go. */
     static void pullDown(View list) {
         settle();
@@ -46,10 +38,6 @@ public class BusAdminActivityTest extends AppTestCase {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 220, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 50, 220, 0));
         settle();
-    }
-
-    static int rows(android.app.Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.lRrcyclerView)).getAdapter().getItemCount() - 2;
     }
 
     /** Taps the row's view and confirms the dialog that asks, whose text is returned. */

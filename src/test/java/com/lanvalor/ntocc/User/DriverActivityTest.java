@@ -26,8 +26,6 @@ import java.util.Date;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.photo;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.pick;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.shows;
-import static com.lanvalor.ntocc.User.BusAddActivityTest.text;
-import static com.lanvalor.ntocc.User.BusAddActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -13,8 +13,6 @@ import java.util.Date;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.photo;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.pick;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.shows;
-import static com.lanvalor.ntocc.User.BusAddActivityTest.text;
-import static com.lanvalor.ntocc.User.BusAddActivityTest.type;
 import static com.lanvalor.ntocc.User.DriverActivityTest.open;
 import static com.lanvalor.ntocc.User.DriverActivityTest.submit;
 import static com.lanvalor.ntocc.User.DriverActivityTest.takePhoto;

@@ -18,13 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** My evaluations: the shippers' comments on the driver, a page at a time. */
 public class EvaluateActivityTest extends AppTestCase {
 
-    private static View row(EvaluateActivity activity, int i) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.scrollToPosition(i + 1);
-        settle();
-        return list.findViewHolderForAdapterPosition(i + 1).itemView;
-    }
-
     @Test
     public void listsTheCommentsAPageAtATimeAndOpensTheirPhotos() {
         signIn();
@@ -33,14 +26,14 @@ public class EvaluateActivityTest extends AppTestCase {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(12, list.getAdapter().getItemCount());
         assertTrue(screen(activity), screen(activity).contains("我的评价\n5.0\n2024-04-30 10:00:00\n订单号:YD0101\n准时送达，服务好\n"));
-        View first = row(activity, 0);
+        View first = row(list, 0);
         shadowOf(activity).clearNextStartedActivities();
         ((RecyclerView) first.findViewById(R.id.rv_spec)).getChildAt(0).performClick();
         Intent photos = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImgDetailActivity.class.getName(), photos.getComponent().getClassName());
         assertEquals(1, photos.getStringArrayListExtra("PicList").size());
-        assertEquals(View.GONE, row(activity, 1).findViewById(R.id.rv_spec).getVisibility());
-        row(activity, 1).performClick();
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.rv_spec).getVisibility());
+        row(list, 1).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(EvluateDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("C02", detail.getStringExtra("bar"));

@@ -1,7 +1,6 @@
 package com.lanvalor.ntocc.User;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -10,8 +9,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,27 +47,6 @@ public class HuoYuanDetailActivityTest extends AppTestCase {
         return screen;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shown(Activity a, int id) {
-        return a.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    /** Taps the view of the dialog that shows this text. */
-    private static boolean click(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (click(((ViewGroup) view).getChildAt(i), label)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /**
      * Fills the form (null leaves a field empty), picks an arrival time if asked, ticks the
      * agreement and taps the button; gives the confirmation that opens, or the toast.
@@ -81,7 +57,7 @@ public class HuoYuanDetailActivityTest extends AppTestCase {
         ((EditText) screen.findViewById(R.id.et_price)).setText(price);
         if (time) {
             tap(screen, R.id.ll_time);
-            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
         }
         ((CheckBox) screen.findViewById(R.id.check_xieyi)).setChecked(true);
         Dialog before = ShadowDialog.getLatestDialog();

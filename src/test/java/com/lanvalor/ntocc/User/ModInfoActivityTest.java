@@ -1,6 +1,5 @@
 package com.lanvalor.ntocc.User;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.widget.ListView;
@@ -37,10 +36,6 @@ public class ModInfoActivityTest extends AppTestCase {
         ModInfoActivity info = Robolectric.buildActivity(ModInfoActivity.class).setup().get();
         settle();
         return info;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Taps the head image and chooses a row of the dialog that asks where the picture comes from. */

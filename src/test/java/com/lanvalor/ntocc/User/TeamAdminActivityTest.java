@@ -12,8 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.lanvalor.ntocc.User.BusAdminActivityTest.confirm;
-import static com.lanvalor.ntocc.User.BusAdminActivityTest.row;
-import static com.lanvalor.ntocc.User.BusAdminActivityTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -12,7 +12,6 @@ import org.junit.Test;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.photo;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.pick;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.shows;
-import static com.lanvalor.ntocc.User.BusAddActivityTest.type;
 import static com.lanvalor.ntocc.User.DriverActivityTest.open;
 import static com.lanvalor.ntocc.User.DriverActivityTest.submit;
 import static org.junit.Assert.assertEquals;

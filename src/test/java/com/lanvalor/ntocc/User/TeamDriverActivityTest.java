@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.lanvalor.ntocc.User.BusAddActivityTest.photo;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.shows;
-import static com.lanvalor.ntocc.User.BusAddActivityTest.type;
 import static com.lanvalor.ntocc.User.DriverActivityTest.open;
 import static com.lanvalor.ntocc.User.DriverActivityTest.submit;
 import static org.junit.Assert.assertEquals;
@@ -88,7 +87,7 @@ public class TeamDriverActivityTest extends AppTestCase {
         shows(form, R.id.txt_car_length, "4500", R.id.txt_car_width, "1800", R.id.txt_car_height, "2000",
                 R.id.tv_zaizhong, "1500", R.id.tv_zizhong, "", R.id.tv_all_zhong, "4495", R.id.xingshi_code, "410100123");
         photo(form, R.id.ll_vehicleLicenseDeputyPageImg, "u15", "{data:{gabarite:'4600x1800x2000mm'}}");
-        assertEquals("4500", BusAddActivityTest.text(form, R.id.txt_car_length));
+        assertEquals("4500", text(form, R.id.txt_car_length));
         photo(form, R.id.lay_trailerVehicleLicenseDeputyPageImg, "u16", "{data:{loadCapacity:'33000kg',totalMass:'40000kg'}}");
         shows(form, R.id.et_trailerLoadWeight, "33000", R.id.et_trailerTotalWeight, "40000");
     }

@@ -26,11 +26,11 @@ public class WayAssesActivityTest extends AppTestCase {
     public void listsTheWaybillsReportsAndOpensOne() {
         signIn();
         WayAssesActivity activity = open("W0003");
-        assertEquals(2, WaybillActivityTest.rows(activity));
+        assertEquals(2, rows(activity));
         assertTrue(screen(activity), screen(activity).contains("运单异常\n郑州华运物流  13900000002\n未处理\n连霍高速荥阳段\n2024-05-02 09:30:00\n"
                 + "郑州华运物流  13900000002\n已处理\n洛阳市西工区\n2024-05-01 16:10:00\n"));
         shadowOf(activity).clearNextStartedActivities();
-        WaybillActivityTest.row(activity, 0).performClick();
+        row(activity, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(WayPingDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("W0003", detail.getStringExtra("bar"));

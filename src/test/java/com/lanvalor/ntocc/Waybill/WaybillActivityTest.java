@@ -3,7 +3,6 @@ package com.lanvalor.ntocc.Waybill;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,18 +42,6 @@ public class WaybillActivityTest extends AppTestCase {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tl_3)).getChildAt(0);
         tabs.getChildAt(i).performClick();
         settle();
-    }
-
-    /** The row of the list's i-th waybill (the list's first row is its refresh header). */
-    static View row(Activity activity, int i) {
-        RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
-        list.scrollToPosition(i + 1);
-        settle();
-        return list.findViewHolderForAdapterPosition(i + 1).itemView;
-    }
-
-    static int rows(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.lRrcyclerView)).getAdapter().getItemCount() - 2;
     }
 
     static String started(Activity activity) {

@@ -8,7 +8,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.lanvalor.ntocc.AppTestCase;
@@ -60,7 +59,7 @@ public class ZhuangHuoActivityTest extends AppTestCase {
         list = WaybillActivityTest.open(0);
         WaybillActivityTest.tab(list, tab);
         shadowOf(list).clearNextStartedActivities();
-        WaybillActivityTest.row(list, 0).findViewById(button).performClick();
+        row(list, 0).findViewById(button).performClick();
         opened = shadowOf(list).getNextStartedActivity();
         ZhuangHuoActivity activity = Robolectric.buildActivity(ZhuangHuoActivity.class, opened).setup().get();
         settle();
@@ -77,10 +76,6 @@ public class ZhuangHuoActivityTest extends AppTestCase {
     private static void cell(ZhuangHuoActivity activity, int i) {
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
         grid.getChildAt(i).performClick();
-    }
-
-    private static void type(ZhuangHuoActivity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private JsonObject waybill(String code) {
@@ -123,7 +118,7 @@ public class ZhuangHuoActivityTest extends AppTestCase {
         assertTrue(photos[2].startsWith(server.url + "/files/"));
 
         back(activity);
-        assertEquals(1, WaybillActivityTest.rows(list));
+        assertEquals(1, rows(list));
         assertTrue(screen(list).contains("运输中\n2\n"));
 
         YunDanActivity detail = Robolectric.buildActivity(YunDanActivity.class, new Intent().putExtra("code", "W0001")).setup().get();
@@ -154,7 +149,7 @@ public class ZhuangHuoActivityTest extends AppTestCase {
         assertTrue(w.get("unloadingImgUrl").getAsString().startsWith(server.url + "/files/"));
 
         back(activity);
-        assertEquals(0, WaybillActivityTest.rows(list));
+        assertEquals(0, rows(list));
         assertEquals(View.VISIBLE, list.findViewById(R.id.default_img).getVisibility());
     }
 
