@@ -89,12 +89,18 @@ public abstract class AppTestCase {
 
     /** Signs in with the seeded account of this phone through the sign-in screen. */
     protected static void signIn(String phone) {
+        login(phone, PASSWORD);
+        assertFalse(MyPreferenceManager.getString("token", "").isEmpty());
+    }
+
+    /** The sign-in screen once the phone and the password are typed and sent. */
+    protected static LoginActivity login(String phone, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.login_password)).setText(PASSWORD);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
         login.findViewById(R.id.login_submit).performClick();
         settle();
-        assertFalse(MyPreferenceManager.getString("token", "").isEmpty());
+        return login;
     }
 
     /** The start screen with the "我的" tab shown. */

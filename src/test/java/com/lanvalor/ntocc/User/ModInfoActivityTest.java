@@ -3,13 +3,11 @@ package com.lanvalor.ntocc.User;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lanvalor.ntocc.AppTestCase;
 import com.lanvalor.ntocc.ForgetPassword.ModPassActivity;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.activity.TheCancellationActivity;
-import com.lanvalor.ntocc.login.LoginActivity;
 import com.lanvalor.ntocc.utils.MyPreferenceManager;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
@@ -104,10 +102,7 @@ public class ModInfoActivityTest extends AppTestCase {
         assertEquals("", MyPreferenceManager.getString("token", ""));
         assertTrue(info.isFinishing());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.login_phone)).setText(PHONE);
-        ((TextView) login.findViewById(R.id.login_password)).setText(PASSWORD);
-        tap(login, R.id.login_submit);
+        login(PHONE, PASSWORD);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,10 +2,8 @@ package com.lanvalor.ntocc.login;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.lanvalor.ntocc.AppTestCase;
-import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.Utils_head.ErrorBean;
 import com.lanvalor.ntocc.Utils_head.HttpPath;
 import com.lanvalor.ntocc.Utils_head.MyStringCallback;
@@ -14,7 +12,6 @@ import com.lanvalor.ntocc.Utils_head.OkgoUtils;
 import com.lanvalor.ntocc.utils.MyPreferenceManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,11 +45,7 @@ public class LoginActivityTest extends AppTestCase {
 
     @Test
     public void signInStoresTheSignInAndCloses() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_phone)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.login_password)).setText(PASSWORD);
-        login.findViewById(R.id.login_submit).performClick();
-        settle();
+        LoginActivity login = login(PHONE, PASSWORD);
         assertEquals(36, MyPreferenceManager.getString("token", "").length());
         assertEquals("P1001", MyPreferenceManager.getString("code", ""));
         assertEquals(PHONE, MyPreferenceManager.getString("phone", ""));
@@ -65,11 +58,7 @@ public class LoginActivityTest extends AppTestCase {
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndStoresNothing() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_phone)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.login_password)).setText("654321");
-        login.findViewById(R.id.login_submit).performClick();
-        settle();
+        LoginActivity login = login(PHONE, "654321");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", MyPreferenceManager.getString("token", ""));
         assertTrue(!login.isFinishing());
