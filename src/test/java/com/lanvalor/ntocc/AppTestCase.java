@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.StartPage.StartActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -129,6 +131,13 @@ public abstract class AppTestCase {
         activity.findViewById(id).performClick();
         settle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps the view and chooses the row of the dialog that asks where the picture comes from. */
+    protected static void choosePictureFrom(Activity activity, int view, int row) {
+        tap(activity, view);
+        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
+        choices.performItemClick(choices.getChildAt(row), row, row);
     }
 
     /**

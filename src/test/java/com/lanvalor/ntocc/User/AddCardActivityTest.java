@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.AppTestCase;
@@ -160,9 +159,7 @@ public class AddCardActivityTest extends AppTestCase {
         signIn();
         AddCardDetailActivity form = form();
         ((EditText) form.findViewById(R.id.idcard_num)).setText(CARD);
-        tap(form, R.id.shibie);
-        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        choosePictureFrom(form, R.id.shibie, 1);
         pickPicture(form, new File("src/main/res/mipmap-xhdpi/default_person_icon.png"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, form.getCacheDir().list((dir, name) -> name.startsWith("IMG_")).length);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -96,17 +94,8 @@ public class BusAddActivityTest extends AppTestCase {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(form, R.id.jiashi_time));
 
-        form.findViewById(R.id.ll_xingshi).performClick();
-        settle();
-        Intent toPhoto = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals("0", toPhoto.getStringExtra("CODE"));
-        AddBusActivity photo = Robolectric.buildActivity(AddBusActivity.class, toPhoto).setup().get();
-        photo.findViewById(R.id.btn_photo).performClick();
-        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
-        pickPicture(photo, new File("src/main/res/mipmap-xhdpi/ic_launcher.png"));
+        Activity photo = DriverActivityTest.takePhoto(form, R.id.ll_xingshi, AddBusActivity.class, "0");
         assertEquals(Activity.RESULT_OK, shadowOf(photo).getResultCode());
-        shadowOf(form).receiveResult(toPhoto, Activity.RESULT_OK, shadowOf(photo).getResultIntent());
         assertEquals("车辆行驶证正页照片已上传", text(form, R.id.tv_xingshi));
 
         form.findViewById(R.id.ll_chakan45).performClick();

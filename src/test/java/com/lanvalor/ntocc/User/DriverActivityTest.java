@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,7 +14,6 @@ import com.lanvalor.ntocc.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -50,9 +48,7 @@ public class DriverActivityTest extends AppTestCase {
         assertEquals(screen.getName(), toPhoto.getComponent().getClassName());
         assertEquals(code, toPhoto.getStringExtra("CODE"));
         Activity photo = Robolectric.buildActivity(screen, toPhoto).setup().get();
-        photo.findViewById(R.id.btn_photo).performClick();
-        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        choosePictureFrom(photo, R.id.btn_photo, 1);
         pickPicture(photo, new File("src/main/res/mipmap-xhdpi/ic_launcher.png"));
         shadowOf(form).receiveResult(toPhoto, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
         return photo;

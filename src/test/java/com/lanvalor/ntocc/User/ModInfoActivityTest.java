@@ -2,7 +2,6 @@ package com.lanvalor.ntocc.User;
 
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.widget.ListView;
 
 import com.lanvalor.ntocc.AppTestCase;
 import com.lanvalor.ntocc.ForgetPassword.ModPassActivity;
@@ -36,13 +35,6 @@ public class ModInfoActivityTest extends AppTestCase {
         return info;
     }
 
-    /** Taps the head image and chooses a row of the dialog that asks where the picture comes from. */
-    private static void choosePictureFrom(ModInfoActivity info, int row) {
-        tap(info, R.id.img_head);
-        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
-        choices.performItemClick(choices.getChildAt(row), row, row);
-    }
-
     @Test
     public void profileAndItsRows() {
         ModInfoActivity info = open();
@@ -58,13 +50,13 @@ public class ModInfoActivityTest extends AppTestCase {
     @Test
     public void newHeadImageIsUploadedAndSaved() throws Exception {
         ModInfoActivity info = open();
-        choosePictureFrom(info, 0);
+        choosePictureFrom(info, R.id.img_head, 0);
         Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
         assertTrue(camera.getBooleanExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, false));
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(Robolectric.buildActivity(ImageGridActivity.class, camera)
                 .setup().get()).getNextStartedActivityForResult().intent.getAction());
 
-        choosePictureFrom(info, 1);
+        choosePictureFrom(info, R.id.img_head, 1);
         pickPicture(info, new File("src/main/res/mipmap-xhdpi/default_person_icon.png"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         String headImg = server.accounts.party("P1001").get("headImg").getAsString();
