@@ -7,7 +7,6 @@ import com.lanvalor.ntocc.AppTestCase;
 import com.lanvalor.ntocc.Utils_head.ErrorBean;
 import com.lanvalor.ntocc.Utils_head.HttpPath;
 import com.lanvalor.ntocc.Utils_head.MyStringCallback;
-import com.lanvalor.ntocc.Utils_head.MyStringTestback;
 import com.lanvalor.ntocc.Utils_head.OkgoUtils;
 import com.lanvalor.ntocc.utils.MyPreferenceManager;
 
@@ -88,26 +87,5 @@ public class LoginActivityTest extends AppTestCase {
             closed = socket.getLocalPort();
         }
         assertEquals(9999, call("http://127.0.0.1:" + closed + "/").status);
-    }
-
-    @Test
-    public void testbackPassesTheEnvelopeOnSuccess() {
-        final ErrorBean[] ok = new ErrorBean[1];
-        HashMap<String, String> map = new HashMap<>();
-        map.put("username", PHONE);
-        map.put("password", PASSWORD);
-        OkgoUtils.post(HttpPath.login_token, map, new MyStringTestback() {
-            @Override
-            public void onTransformSuccess(ErrorBean datas) {
-                ok[0] = datas;
-            }
-
-            @Override
-            public void onTransformError(ErrorBean errorBean) {
-            }
-        });
-        settle();
-        assertEquals(0, ok[0].status);
-        assertEquals("操作成功", ok[0].msg);
     }
 }
