@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
  * Replacement for the SmartRefreshLayout library (not served by any registry here), built on the
  * support library's SwipeRefreshLayout around one content view. Pulling down where the view under
  * the finger cannot scroll up shows the spinner and refreshes once; pulling up where it cannot
- * scroll down loads more once, when a load-more listener is set. finishRefresh and
+ * scroll down loads more once a gesture, when a load-more listener is set. finishRefresh and
  * finishLoadMore end them.
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
@@ -23,6 +23,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     private com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean loading;
+    private boolean pulled;
     private float downX;
     private float downY;
 
@@ -66,9 +67,11 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             downY = ev.getY();
+            pulled = false;
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && loadMoreListener != null && !loading
-                && !refreshing && downY - ev.getY() > touchSlop && !canScroll(this, downX, downY, 1)) {
+                && !pulled && !refreshing && downY - ev.getY() > touchSlop && !canScroll(this, downX, downY, 1)) {
             loading = true;
+            pulled = true;
             loadMoreListener.onLoadMore(this);
         }
         boolean handled = super.dispatchTouchEvent(ev);

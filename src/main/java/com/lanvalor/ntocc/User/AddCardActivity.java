@@ -82,6 +82,7 @@ public class AddCardActivity extends BaseActivity {
                         loading(false);
                         default_img.setVisibility(View.GONE);
                     } else {
+                        setAdapter();
                         loading(false);
                         default_img.setVisibility(View.VISIBLE);
                     }

@@ -230,6 +230,7 @@ public class BusAdminActivity extends BaseActivity {
             // shows one of them below.
             lay_moren.setVisibility(View.GONE);
             btn_moren.setVisibility(View.GONE);
+            txt_shenhe_info.setVisibility(View.GONE);
             final BusBean.DataBean.RecordsBean bean = getDataList().get(position);
             // Status 0 is not reviewed, 1 in review, 2 rejected and 3 approved. Any other value
             // leaves the label as the recycled row had it.

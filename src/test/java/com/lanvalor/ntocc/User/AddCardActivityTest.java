@@ -137,21 +137,29 @@ public class AddCardActivityTest extends AppTestCase {
     }
 
     @Test
-    public void swipedRowsDeleteOnTheServerOrMoveOffTheList() {
+    public void swipedRowsMoveOffTheListOrDeleteOnTheServerToTheLast() {
         AddCardActivity list = twoCards();
         swipeLeft(list, 0);
         assertTrue(row(list, 0).getScrollX() > 0);
+        row(list, 0).findViewById(R.id.tv_top).performClick();
+        settle();
+        assertFalse(screen(list).contains(CARD + "\n"));
+        assertEquals("2", server.accounts.party("P1001").get("bankCardNum").getAsString());
+
+        swipeLeft(list, 0);
         row(list, 0).findViewById(R.id.tv_delete).performClick();
         settle();
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(screen(list).contains(CARD + "\n"));
+        String shown = screen(list);
+        assertTrue(shown, shown.contains(CARD + "\n") && !shown.contains(CARD2));
         assertEquals("1", server.accounts.party("P1001").get("bankCardNum").getAsString());
 
         swipeLeft(list, 0);
-        row(list, 0).findViewById(R.id.tv_top).performClick();
+        row(list, 0).findViewById(R.id.tv_delete).performClick();
         settle();
-        assertFalse(screen(list).contains(CARD2));
-        assertTrue(server.cards.hasCard("P1001"));
+        assertNull(row(list, 0));
+        assertEquals(View.VISIBLE, list.default_img.getVisibility());
+        assertFalse(server.cards.hasCard("P1001"));
     }
 
     @Test

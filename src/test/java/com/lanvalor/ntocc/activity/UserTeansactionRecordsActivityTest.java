@@ -37,9 +37,10 @@ public class UserTeansactionRecordsActivityTest extends AppTestCase {
         assertEquals(records.getResources().getColor(R.color.bg_pink), deduction.getCurrentTextColor());
         assertEquals(records.getResources().getColor(R.color.colorred), income.getCurrentTextColor());
 
-        // Pulling up at the end of the list loads the next page.
+        // Pulling up at the end of the list loads the next page, once a gesture.
         drag(records.findViewById(R.id.refreshLayout), -3000);
         settle();
+        assertEquals(2, records.page);
         assertEquals(12, rows.getAdapter().getItemCount());
         // Pulling down at the top starts again from the first page.
         rows.scrollToPosition(0);
