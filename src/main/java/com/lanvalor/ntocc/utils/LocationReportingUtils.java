@@ -1,5 +1,7 @@
 package com.lanvalor.ntocc.utils;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanvalor.ntocc.Bean.UserInfoBean;
 import com.lanvalor.ntocc.Utils_head.ErrorBean;
 import com.lanvalor.ntocc.Utils_head.HttpPath;
@@ -15,8 +17,8 @@ import java.util.List;
 
 /**
  * Location reporting to the national freight platform's service for the vehicle in use
- * (Constant's driver and vehicle): the trips of the shipping notes start at loading and end at
- * unloading; the screen that asked hears how it went through its callback.
+ * (Constant's driver and vehicle): signed in with the branch's credentials, the trips of the
+ * shipping notes start at loading and end at unloading; the screen that asked hears how it went through its callback.
  */
 public class LocationReportingUtils {
     private static final LocationReportingUtils INSTANCE = new LocationReportingUtils();
@@ -52,9 +54,12 @@ public class LocationReportingUtils {
         });
     }
 
-    /** Starts (biao "0", loading) or ends (unloading) the trips of the notes, for the branch. */
-    public void getAppSdkAuthOne(String branchCode, String biao, List<ShippingNoteInfo> infos) {
-        OnResultListener listener = new OnResultListener() {
+    /**
+     * Signs the SDK in with the branch's credentials (getAppSDK), then starts (biao "0", loading) or
+     * ends (unloading) the trips of the notes.
+     */
+    public void getAppSdkAuthOne(String branchCode, final String biao, final List<ShippingNoteInfo> infos) {
+        final OnResultListener listener = new OnResultListener() {
             @Override
             public void onSuccess(List<ShippingNoteInfo> list) {
                 if (callBack != null) {
@@ -69,10 +74,34 @@ public class LocationReportingUtils {
                 }
             }
         };
-        if ("0".equals(biao)) {
-            LocationOpenApi.start(BaseApp.getContext(), branchCode, Constant.getVehicleNumber(), Constant.getDriverName(), infos, listener);
-        } else {
-            LocationOpenApi.stop(BaseApp.getContext(), branchCode, Constant.getVehicleNumber(), Constant.getDriverName(), infos, listener);
-        }
+        HashMap<String, String> map = new HashMap<>();
+        map.put("branchCode", branchCode);
+        OkgoUtils.get(HttpPath.getAppSDK, map, new MyStringCallback() {
+            @Override
+            public void onTransformSuccess(String datas) {
+                JsonObject sdk = JsonParser.parseString(datas).getAsJsonObject().getAsJsonObject("data");
+                LocationOpenApi.auth(BaseApp.getContext(), sdk.get("appId").getAsString(), sdk.get("appSecurity").getAsString(),
+                        sdk.get("enterpriseSenderCode").getAsString(), sdk.get("environment").getAsString(), new OnResultListener() {
+                            @Override
+                            public void onSuccess(List<ShippingNoteInfo> list) {
+                                if ("0".equals(biao)) {
+                                    LocationOpenApi.start(BaseApp.getContext(), Constant.getVehicleNumber(), Constant.getDriverName(), infos, listener);
+                                } else {
+                                    LocationOpenApi.stop(BaseApp.getContext(), Constant.getVehicleNumber(), Constant.getDriverName(), infos, listener);
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(String errorCode, String errorMsg) {
+                                listener.onFailure(errorCode, errorMsg);
+                            }
+                        });
+            }
+
+            @Override
+            public void onTransformError(ErrorBean errorBean) {
+                listener.onFailure(String.valueOf(errorBean.getStatus()), errorBean.getMsg());
+            }
+        });
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,22 @@ public class ZhuangHuoActivityTest extends AppTestCase {
         assertTrue(screen(detail).contains("装车\n30.5\n吨\n装货照片\n"));
         detail.findViewById(R.id.ll_zhuangche).performClick();
         assertEquals(2, shadowOf(detail).getNextStartedActivity().getStringArrayListExtra("PicList").size());
+    }
+
+    @Test
+    public void aBranchWithoutSdkSettingsStopsTheLoadingAndSendsNothing() {
+        signIn();
+        waybill("W0001").addProperty("branchCode", "1002");
+        ZhuangHuoActivity activity = fromRow(0, R.id.ll_zhuanghuo);
+        type(activity, R.id.et_dun, "30.5");
+        cell(activity, 0);
+        pickPicture(activity, PHOTO);
+        fix(34.75, 113.62);
+        tap(activity, R.id.tv_nick);
+        assertEquals("该机构未配置定位上报SDK", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.tv_nick).isClickable());
+        assertEquals("1", waybill("W0001").get("status").getAsString());
+        assertFalse(waybill("W0001").has("loadImgUrl"));
     }
 
     @Test
