@@ -16,6 +16,7 @@ public class Accounts {
     Accounts(final StubServer s) {
         for (JsonElement e : StubServer.seed("accounts").getAsJsonArray("parties")) {
             parties.put(e.getAsJsonObject().get("code").getAsString(), e.getAsJsonObject());
+            s.serveSeedFiles(e.getAsJsonObject(), "photos", "identificationImg", "identificationBackImg", "driverLicenseImg");
         }
         s.open("POST", StubServer.BASIC + "/authorize", new StubServer.Handler() {
             @Override

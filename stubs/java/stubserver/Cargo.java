@@ -146,7 +146,8 @@ public class Cargo {
     /**
      * The party takes one car of the order: a waybill to load (status "1") for the driver (empty
      * for a fleet's car that has no driver yet), with the order's fields and perWeight (may be
-     * null) as its load. The order's open cars and weight go down by as much. For the
+     * null) as its amount and load, and the freight payable for that amount at the order's price.
+     * The order's open cars and weight go down by as much. For the
      * scan-and-load of the waybills part too.
      */
     public JsonObject take(String party, String mainOrderCode, String perWeight, String driverCode) {
@@ -171,6 +172,11 @@ public class Cargo {
         JsonObject waybill = s.waybills.addWaybill(party, order);
         waybill.addProperty("driverCode", driverCode);
         waybill.addProperty("loadWeight", perWeight == null ? "" : perWeight);
+        if (perWeight != null && !perWeight.isEmpty()) {
+            waybill.addProperty("weight", perWeight);
+        }
+        waybill.addProperty("deliveryFee", new BigDecimal(waybill.get("weight").getAsString())
+                .multiply(new BigDecimal(order.get("price").getAsString())).stripTrailingZeros().toPlainString());
         return waybill;
     }
 

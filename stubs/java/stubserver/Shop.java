@@ -31,14 +31,14 @@ public class Shop {
         JsonObject seed = StubServer.seed("shop");
         banners = seed.getAsJsonArray("banners");
         for (JsonElement e : banners) {
-            serve(e.getAsJsonObject(), "img", "url");
+            s.serveSeedFiles(e.getAsJsonObject(), "shop", "img", "url");
         }
         categories = seed.getAsJsonArray("categories");
         for (JsonElement c : categories) {
             if (c.getAsJsonObject().has("productList")) {
                 for (JsonElement e : c.getAsJsonObject().getAsJsonArray("productList")) {
                     JsonObject p = e.getAsJsonObject();
-                    serve(p, "image1Url", "image2Url", "image3Url", "image4Url");
+                    s.serveSeedFiles(p, "shop", "image1Url", "image2Url", "image3Url", "image4Url");
                     products.put(p.get("code").getAsString(), p);
                 }
             }
@@ -146,15 +146,5 @@ public class Shop {
         order.addProperty("gmtCreated", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         orders.add(0, order);
         return order;
-    }
-
-    /** Puts the URL at which the stand-in serves each named file in place of its name. */
-    private void serve(JsonObject o, String... fields) {
-        for (String field : fields) {
-            String name = o.has(field) ? o.get(field).getAsString() : "";
-            if (!name.isEmpty()) {
-                o.addProperty(field, s.serveSeedFile("shop/" + name));
-            }
-        }
     }
 }

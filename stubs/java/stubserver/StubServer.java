@@ -193,6 +193,16 @@ public class StubServer {
         });
     }
 
+    /** Puts the URL at which the stand-in serves each named file of the folder in place of its name. */
+    public void serveSeedFiles(JsonObject o, String folder, String... fields) {
+        for (String field : fields) {
+            String name = o.has(field) ? o.get(field).getAsString() : "";
+            if (!name.isEmpty()) {
+                o.addProperty(field, serveSeedFile(folder + "/" + name));
+            }
+        }
+    }
+
     /** The page of the items that pageNum and pageSize ask for, with the count of all. */
     public static JsonObject page(List<? extends JsonElement> items, Call call) {
         int size = call.intParam("pageSize", 10);
@@ -234,6 +244,13 @@ public class StubServer {
         String path = ex.getRequestURI().getPath();
         if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
             send(ex, files.get(path.substring(7)), "application/octet-stream");
+            return;
+        }
+        // The pages that the app opens on the server's address; a folder gives its index.html.
+        InputStream page = path.startsWith("/agreement/") || path.startsWith("/admin/") ? StubServer.class.getClassLoader()
+                .getResourceAsStream("stubdata" + path + (path.endsWith("/") ? "index.html" : "")) : null;
+        if (page != null) {
+            send(ex, readAll(page), "text/html;charset=utf-8");
             return;
         }
         Object reply;

@@ -181,13 +181,20 @@ public class Vehicles {
         return "";
     }
 
-    /** The party's vehicles, newest first, whose plate holds licenseNumber, a page of them. */
+    /**
+     * The party's vehicles (for a fleet's driver, type "2", the fleet's vehicle that he drives),
+     * newest first, whose plate holds licenseNumber, a page of them.
+     */
     private JsonObject bindList(StubServer.Call call) {
         String plate = call.param("licenseNumber", "");
-        String chosen = string(s.accounts.party(call.party), "vehicleCode");
+        JsonObject party = s.accounts.party(call.party);
+        String chosen = string(party, "vehicleCode");
+        boolean fleetDriver = "2".equals(string(party, "type"));
+        String owner = fleetDriver ? string(party, "teamCode") : call.party;
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject v : vehicles.values()) {
-            if (call.party.equals(string(v, "partyCode")) && string(v, "licenseNumber").contains(plate.toUpperCase())) {
+            if (owner.equals(string(v, "partyCode")) && (!fleetDriver || v.get("code").getAsString().equals(chosen))
+                    && string(v, "licenseNumber").contains(plate.toUpperCase())) {
                 JsonObject row = v.deepCopy();
                 row.addProperty("vehicleCode", v.get("code").getAsString().equals(chosen) ? chosen : "");
                 found.add(0, row);

@@ -3,7 +3,9 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,8 +24,10 @@ public class Waybills {
     private final Map<String, JsonObject> waybills = new LinkedHashMap<>();
     private final Map<String, Long> urged = new HashMap<>();
     private final JsonObject seed = StubServer.seed("waybills");
+    private final StubServer s;
 
     Waybills(final StubServer s) {
+        this.s = s;
         for (JsonElement e : seed.getAsJsonArray("waybills")) {
             JsonObject w = seed.getAsJsonObject("base").deepCopy();
             for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
@@ -120,7 +124,8 @@ public class Waybills {
 
     /**
      * Turns a cargo order that the party took into a waybill of the party, waiting for loading,
-     * with copies of the order's fields, and gives it. The caller may change it (the weight taken,
+     * with copies of the order's fields (its latest times under the waybill's names), the party's
+     * plate and the time of taking, and gives it. The caller may change it (the weight taken,
      * an empty driverCode for a fleet).
      */
     public JsonObject addWaybill(String party, JsonObject order) {
@@ -132,6 +137,10 @@ public class Waybills {
         w.addProperty("shippingNoteNumber", "SN" + code.substring(1));
         w.addProperty("partyCode", party);
         w.addProperty("driverCode", party);
+        w.addProperty("vehicleLicense", Vehicles.string(s.accounts.party(party), "vehicleLicense"));
+        w.addProperty("gmtCreated", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        w.add("latestLoadTime", order.get("lastLoadingTime"));
+        w.add("latestUnloadTime", order.get("lastUnloadingTime"));
         for (String flag : new String[]{"isCancel", "deleted", "isLoadingConfirm", "isDriverComment", "isShipmentComment"}) {
             w.addProperty(flag, "0");
         }

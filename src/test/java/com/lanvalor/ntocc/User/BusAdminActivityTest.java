@@ -95,6 +95,18 @@ public class BusAdminActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aFleetDriverListsTheFleetVehicleHeDrives() {
+        signIn("13800000004");
+        BusAdminActivity activity = open();
+        assertEquals(1, rows(activity));
+        assertTrue(screen(activity).contains("车辆牌照号：冀B66666"));
+        ((EditText) activity.findViewById(R.id.et_search)).setText("B77777");
+        activity.findViewById(R.id.img_search).performClick();
+        settle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.default_img).getVisibility());
+    }
+
+    @Test
     public void setsTheDefaultVehicleAfterTheConfirm() {
         signIn();
         BusAdminActivity activity = open();

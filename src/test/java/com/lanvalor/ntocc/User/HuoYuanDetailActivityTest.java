@@ -153,6 +153,11 @@ public class HuoYuanDetailActivityTest extends AppTestCase {
         assertEquals("P1003", waybill.get("driverCode").getAsString());
         assertEquals("HY001", waybill.get("mainOrderCode").getAsString());
         assertEquals("1", waybill.get("status").getAsString());
+        // It carries what was taken: the amount, the driver's plate and the freight for the amount.
+        YunDanActivity detail = Robolectric.buildActivity(YunDanActivity.class, new Intent().putExtra("code", waybill.get("code").getAsString())).setup().get();
+        settle();
+        String shown = screen(detail);
+        assertTrue(shown, shown.contains("车牌号\n豫A54321\n") && shown.contains("发运量\n10\n") && shown.contains("应付运费\n1200\n"));
         assertEquals("410105", loading.getStringExtra("startCountrySubdivisionCode"));
         assertEquals("河南省郑州市金水区一号煤场", loading.getStringExtra("startAddrsss"));
         assertTrue(screen.isFinishing());
