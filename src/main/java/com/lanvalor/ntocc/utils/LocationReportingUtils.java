@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * Location reporting to the national freight platform's service for the vehicle in use
  * (Constant's driver and vehicle): signed in with the branch's credentials, the trips of the
- * shipping notes start at loading and end at unloading; the screen that asked hears how it went through its callback.
+ * shipping notes start at loading and end at unloading; the screen that asked hears how it went
+ * through its callback.
  */
 public class LocationReportingUtils {
     private static final LocationReportingUtils INSTANCE = new LocationReportingUtils();
