@@ -98,8 +98,6 @@ public class EditAddActivity extends BaseActivity {
         ButterKnife.bind(this);
         picker();
         bar=getIntent().getStringExtra("CODE");
-        et_pwd.setText("abcd1234");
-        sure_pwd.setText("abcd1234");
     }
 
     @Override
@@ -146,7 +144,7 @@ public class EditAddActivity extends BaseActivity {
                 // Submit stays unclickable until the request answers. The error handler re-enables
                 // it and success finishes the activity, so a second tap cannot post twice.
                 btnSubmit.setClickable(false);
-                submit(sijiname,sijicard,siji_phone,zigecard,zige_end_time,jiashi_card,pwd,jiashizheng_end_time);
+                submit(sijiname,sijicard,siji_phone,zigecard,zige_end_time,jiashi_kind,jiashi_card,pwd,jiashizheng_end_time);
                 break;
             case R.id.ll_zheng:
                 intent=new Intent(this,AddDriverActivity.class);
@@ -197,7 +195,7 @@ public class EditAddActivity extends BaseActivity {
     }
 
     private void submit(String siji_name,String siji_idcards,String siji_tell,
-                        String zige_num,String zige_timess,String jiashi_num,String pwd,
+                        String zige_num,String zige_timess,String jiashi_kind,String jiashi_num,String pwd,
                         String jiashi_time){
         HashMap<String,String> map=new HashMap<>();
         map.put("name",siji_name);
@@ -206,6 +204,7 @@ public class EditAddActivity extends BaseActivity {
         map.put("workLicense",zige_num);
         // Both due dates are read from the fields that the picker set.
         map.put("workLicenseDueDate",cong_time);
+        map.put("vehicleClass",jiashi_kind);
         map.put("driverLicense",jiashi_num);
         map.put("driverLicenseDueDate",jia_time);
         map.put("password",pwd);

@@ -26,13 +26,16 @@ public class EditAddActivityTest extends AppTestCase {
     public void aFleetAddsADriverWhoThenSignsInAsItsDriver() {
         signIn("13800000002");
         EditAddActivity form = Robolectric.buildActivity(EditAddActivity.class).setup().get();
-        shows(form, R.id.et_pwd, "abcd1234", R.id.sure_pwd, "abcd1234");
+        shows(form, R.id.et_pwd, "", R.id.sure_pwd, "");
         assertEquals("请填写完整", submit(form, R.id.btn_submit));
         type(form, R.id.siji_name, "钱七");
         type(form, R.id.siji_idcard, "41010519900101123");
         type(form, R.id.siji_tel, "13800000009");
         type(form, R.id.zige, "4101000077");
+        type(form, R.id.jiashi_style, "A2");
         type(form, R.id.jiashi_num, "410105199001011234");
+        type(form, R.id.et_pwd, "654321");
+        type(form, R.id.sure_pwd, "654321");
         takePhoto(form, R.id.ll_zhengzhao, AddDriverActivity.class, "0");
         assertEquals("请填写完整", submit(form, R.id.btn_submit));
         photo(form, R.id.ll_congye, server.url + "/files/work.png", null);
@@ -54,6 +57,7 @@ public class EditAddActivityTest extends AppTestCase {
         assertTrue(form.isFinishing());
 
         signIn("13800000009");
-        shows(open(TeamDriverActivity.class), R.id.nick, "钱七", R.id.jiashi, "410105199001011234", R.id.tv_syatus, "审核中");
+        shows(open(TeamDriverActivity.class), R.id.nick, "钱七", R.id.jiashi, "410105199001011234", R.id.txt_zhunjia, "A2",
+                R.id.tv_syatus, "审核中");
     }
 }
