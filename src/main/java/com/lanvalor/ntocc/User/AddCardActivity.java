@@ -94,7 +94,7 @@ public class AddCardActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 toast(errorBean.msg);
-
+                loading(false);
             }
         });
     }

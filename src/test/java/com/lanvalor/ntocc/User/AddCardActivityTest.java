@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -98,6 +100,18 @@ public class AddCardActivityTest extends AppTestCase {
         assertEquals(View.GONE, list.default_img.getVisibility());
         String shown = screen(list);
         assertTrue(shown, shown.contains("中国建设银行\n默认\n" + CARD));
+    }
+
+    @Test
+    public void aFailedListLoadSaysWhyAndStopsLoading() {
+        signIn();
+        server.route("GET", StubServer.BASIC + "/bankCard", call -> {
+            throw new StubServer.Answer(500, "系统繁忙");
+        });
+        Robolectric.buildActivity(AddCardActivity.class).setup();
+        settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
