@@ -141,7 +141,9 @@ public class EvaluateActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                // The failed page is asked for again on the next load-more.
+                page = Math.max(1, page - 1);
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

@@ -11,12 +11,22 @@ import com.lanvalor.ntocc.activity.ImgDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My evaluations: the shippers' comments on the driver, a page at a time. */
 public class EvaluateActivityTest extends AppTestCase {
+
+    /** Scrolls to the list's last row and stops there, which asks for the next page. */
+    private static void scrollToTheEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+    }
 
     @Test
     public void listsTheCommentsAPageAtATimeAndOpensTheirPhotos() {
@@ -46,5 +56,23 @@ public class EvaluateActivityTest extends AppTestCase {
         list.scrollToPosition(12);
         settle();
         assertTrue(screen(activity).contains("订单号:YD0111\n货物有破损\n没有更多了\n"));
+    }
+
+    @Test
+    public void aPageThatFailsIsAskedForAgainOnTheNextScroll() {
+        signIn();
+        EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        server.route("GET", StubServer.BASIC + "/orderComment/myComment", call -> {
+            throw new StubServer.Answer(500, "系统繁忙");
+        });
+        scrollToTheEnd(list);
+        assertEquals(12, list.getAdapter().getItemCount());
+        server.reset();
+        signIn();
+        scrollToTheEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(screen(activity).contains("订单号:YD0111\n"));
     }
 }
