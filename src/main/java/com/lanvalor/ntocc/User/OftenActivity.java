@@ -159,11 +159,10 @@ public class OftenActivity extends BaseActivity {
                 }
             }
 
-            // On failure the province list simply stays empty.
+            // On failure the province list stays empty and the message says why.
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
-
+                toast(errorBean.msg);
             }
         });
     }
@@ -519,9 +518,15 @@ public class OftenActivity extends BaseActivity {
         OkgoUtils.get(HttpPath.item_city, map, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String json) {
+                // The cities of a province tapped earlier are not wanted any more, and a second
+                // answer for the same province replaces the first.
+                if (!code.equals(pro_code)) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(json);
                     CityBean CityBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), CityBean.class);
+                    beanList2.clear();
                     beanList2.addAll(CityBean.getData().getRecords());
                     Adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
@@ -531,8 +536,7 @@ public class OftenActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
-
+                toast(errorBean.msg);
             }
         });
 
