@@ -280,8 +280,9 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
         super.onDestroy();
         //取消定位
         if (mLocationClient != null) {
-            // Stops location if the screen closes before any fix arrived.
+            // Stops location if the screen closes before any fix arrived, and releases the client.
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
     }
 
