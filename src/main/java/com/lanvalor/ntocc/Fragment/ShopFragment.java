@@ -340,6 +340,8 @@ public class ShopFragment extends BaseFragment {
                         mListView2.setAdapter(sortProductAdapter);
                     }
 
+                }else {
+                    mListView2.setAdapter(null);
                 }
             }
 
@@ -360,6 +362,8 @@ public class ShopFragment extends BaseFragment {
                 if (dataList.get(position).getProductList() != null) {
                     sortProductAdapter = new SortProductAdapter(getActivity(), dataList.get(position).getProductList());
                     mListView2.setAdapter(sortProductAdapter);
+                }else {
+                    mListView2.setAdapter(null);
                 }
             }
         });

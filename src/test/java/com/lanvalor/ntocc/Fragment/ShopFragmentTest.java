@@ -62,10 +62,6 @@ public class ShopFragmentTest extends AppTestCase {
         RecyclerView products = start.findViewById(R.id.mListView2);
         tap(categories, categories.getChildAt(1));
         assertEquals(1, products.getAdapter().getItemCount());
-        // A category without products leaves the grid as it was.
-        tap(categories, categories.getChildAt(2));
-        shown = screen(start);
-        assertTrue(shown, shown.contains("品名：全钢子午线轮胎") && !shown.contains("柴油机油"));
         tap(products, products.getChildAt(0).findViewById(R.id.lay_product));
         Intent details = shadowOf(start).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -74,6 +70,9 @@ public class ShopFragmentTest extends AppTestCase {
         Intent buy = shadowOf(start).getNextStartedActivity();
         assertEquals(ProductBuyActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("PD003", buy.getStringExtra("code"));
+        // A category without products shows none.
+        tap(categories, categories.getChildAt(2));
+        assertFalse(screen(start), screen(start).contains("品名："));
     }
 
     @Test
@@ -87,5 +86,10 @@ public class ShopFragmentTest extends AppTestCase {
         String shown = screen(start);
         assertTrue(shown, shown.contains("轮胎\n品名：全钢子午线轮胎"));
         assertFalse(shown, shown.contains("润滑油") || shown.contains("配件"));
+        // A term that nothing matches leaves no category and no product.
+        search.setText("无此商品");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertFalse(screen(start), screen(start).contains("品名："));
     }
 }
