@@ -204,6 +204,10 @@ public class OftenFragment extends BaseFragment {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
+                // A failed load-more steps the page back, so the next pull asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 if (recyclerView != null) {
                     refreshLayout.finishRefresh(true);
                     refreshLayout.finishLoadMore(true);

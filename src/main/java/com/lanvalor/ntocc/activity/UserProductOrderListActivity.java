@@ -147,8 +147,8 @@ public class UserProductOrderListActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(s);
 
                     // A reply without "data" adds nothing. If "data" has no "records", the
-                    // JSONException is caught below, after a page-1 clear, and the adapter is not
-                    // notified.
+                    // JSONException is caught below, after a page-1 clear, and the adapter is
+                    // notified there.
                     if (jsonObject.has("data")) {
                         JSONArray dataArray = jsonObject.getJSONObject("data").getJSONArray("records");
                         Gson gson = new Gson();
@@ -176,13 +176,18 @@ public class UserProductOrderListActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    userProductOrderAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
-                // On error only the server message is shown; the list and page keep their values.
+                // On error the server message is shown and the list is kept. A failed load-more
+                // steps the page back, so the next pull asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 toast(errorBean.msg);
             }
 

@@ -130,7 +130,7 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(s);
 
                     // Without "data" nothing is added; "data" without "records" throws
-                    // JSONException, which is caught below without notifying the adapter.
+                    // JSONException, which is caught below, where the adapter is notified.
                     if (jsonObject.has("data")) {
                         JSONArray dataArray = jsonObject.getJSONObject("data").getJSONArray("records");
                         Gson gson = new Gson();
@@ -157,13 +157,18 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    userTeansactionRecordsAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
-                // The error path shows errorBean.msg and leaves dataList untouched.
+                // The error path shows errorBean.msg and leaves dataList untouched. A failed
+                // load-more steps the page back, so the next pull asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 toast(errorBean.msg);
             }
 

@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +69,23 @@ public class OftenFragmentTest extends AppTestCase {
         signIn("13800000002");
         start = routes();
         assertTrue(shown(start, R.id.lay_noData));
+    }
+
+    @Test
+    public void pageThatFailedIsAskedForAgain() {
+        signIn();
+        StartActivity start = routes();
+        server.route("GET", StubServer.BASIC + "/commonRouteInfo", call -> {
+            throw new StubServer.Answer(500, "服务器繁忙");
+        });
+        drag(start.findViewById(R.id.refreshLayout), -3000);
+        settle();
+        assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
+        server.reset();
+        signIn();
+        drag(start.findViewById(R.id.refreshLayout), -3000);
+        settle();
+        assertEquals(11, ((RecyclerView) start.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

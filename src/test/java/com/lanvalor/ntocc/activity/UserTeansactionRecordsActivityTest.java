@@ -11,6 +11,9 @@ import com.lanvalor.ntocc.User.UserInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,5 +51,13 @@ public class UserTeansactionRecordsActivityTest extends AppTestCase {
         drag(records.findViewById(R.id.refreshLayout), 600);
         settle();
         assertEquals(10, rows.getAdapter().getItemCount());
+        // A page that fails to load is asked for again by the next pull.
+        server.route("GET", StubServer.BASIC + "/shipmentPaidRecord", call -> {
+            throw new StubServer.Answer(500, "服务器繁忙");
+        });
+        drag(records.findViewById(R.id.refreshLayout), -3000);
+        settle();
+        assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, records.page);
     }
 }
