@@ -240,6 +240,7 @@ public class PersonalFragment extends BaseFragment {
         // legal page URL are built on it.
         if ("".equals(MyPreferenceManager.getString("HTTPURL", ""))) {
             toast("请输入正确的服务器地址");
+            loading(false);
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -676,10 +677,10 @@ public class PersonalFragment extends BaseFragment {
                         } else {
                             showPermissionDialog(getActivity(), "扫码需要获取您的相机和存储权限为了获取扫描内容和图片压缩，您是否同意！");
                         }
+                    } else {
+                        intent = new Intent(getActivity(), SweepQrcodeAddCarActivity.class);
+                        startActivity(intent);
                     }
-                } else {
-                    intent = new Intent(getActivity(), SweepQrcodeAddCarActivity.class);
-                    startActivity(intent);
                 }
 
                 break;

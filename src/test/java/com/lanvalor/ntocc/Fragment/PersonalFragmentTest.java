@@ -179,6 +179,10 @@ public class PersonalFragmentTest extends AppTestCase {
         assertTrue(screen(ShadowDialog.getLatestDialog()).contains("扫码需要获取您的相机和存储权限"));
         shadowOf(start.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertOpens(SweepQrcodeAddCarActivity.class, tap(start, R.id.lay_qrcv));
+        // Signed out, the row opens nothing.
+        MyPreferenceManager.commitString("token", "");
+        assertNull(tap(start, R.id.lay_qrcv));
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
