@@ -93,7 +93,7 @@ public class NewPasswdEditText extends AppCompatEditText {
                 isOpen = !isOpen;
                 setmDrawableRight(isOpen);
                 if (isOpen) {
-                    setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }

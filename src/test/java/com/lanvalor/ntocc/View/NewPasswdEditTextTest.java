@@ -38,7 +38,7 @@ public class NewPasswdEditTextTest extends AppTestCase {
 
         tapAt(box, onEye);
         assertEquals(R.mipmap.icon_open_eye, eye(box));
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, box.getInputType());
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT, box.getInputType());
         assertEquals(6, box.getSelectionStart());
 
         tapAt(box, 10);
