@@ -49,6 +49,8 @@ public class PushOrderAddressDialog extends Dialog {
         ok_tv3 = (TextView) findViewById(R.id.ok_tv3);
         zhuang = (TextView) findViewById(R.id.zhuang);
         xie = (TextView) findViewById(R.id.xie);
+        zhuang.setText(start);
+        xie.setText(end);
         ok_tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
