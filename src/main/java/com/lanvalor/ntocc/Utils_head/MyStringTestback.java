@@ -49,8 +49,10 @@ public abstract class MyStringTestback extends StringCallback {
                 onTransformError(GSON.fromJson(datas, ErrorBean.class));
             }
         } catch (JSONException e) {
-            // No fallback bean is built here. The unparsable body goes to Gson as well.
-            onTransformError(GSON.fromJson(datas, ErrorBean.class));
+            ErrorBean errorBean = new ErrorBean();
+            errorBean.setStatus(8888);
+            errorBean.setMsg("解析失败");
+            onTransformError(errorBean);
         }
     }
 

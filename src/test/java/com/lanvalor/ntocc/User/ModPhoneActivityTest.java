@@ -12,6 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,5 +56,13 @@ public class ModPhoneActivityTest extends AppTestCase {
         EditText password = screen.findViewById(R.id.et_password);
         password.setText(new String(new char[60]).replace('\0', 'a'));
         assertEquals(50, password.getText().length());
+    }
+
+    @Test
+    public void pageInPlaceOfTheAnswerIsAnError() {
+        ModPhoneActivity screen = open();
+        server.route("POST", StubServer.BASIC + "/party/updatePhone", call -> "<html>502 Bad Gateway</html>".getBytes());
+        assertEquals("解析失败", submit(screen, "13900000002", "13900000002", PASSWORD));
+        assertFalse(screen.isFinishing());
     }
 }
