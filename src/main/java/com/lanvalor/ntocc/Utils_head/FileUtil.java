@@ -2,7 +2,6 @@ package com.lanvalor.ntocc.Utils_head;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -45,10 +44,10 @@ public class FileUtil
 		try
 		{
 			String path;
-			// A null, empty or blank folder falls back to a GanEn folder under the download cache
+			// A null, empty or blank folder falls back to a GanEn folder under the app's cache
 			// directory.
 			if (folderPath == null || folderPath.trim().length() == 0)
-				path = Environment.getDownloadCacheDirectory() + "/GanEn/";
+				path = context.getCacheDir() + "/GanEn/";
 			else
 				path = folderPath;
 			File file = new File(path);
