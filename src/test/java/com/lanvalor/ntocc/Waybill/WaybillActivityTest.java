@@ -3,6 +3,7 @@ package com.lanvalor.ntocc.Waybill;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,6 +71,24 @@ public class WaybillActivityTest extends AppTestCase {
         return content;
     }
 
+    /** Scrolls the list to its end and lets it ask for the next page. */
+    static void pullUp(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+    }
+
+    /** Signs in anew on the seeded data with nine more waybills to carry, eleven in all. */
+    void elevenToCarry() {
+        server.reset();
+        signIn();
+        for (int i = 0; i < 9; i++) {
+            server.waybills.addWaybill("P1001", waybill("W0001"));
+        }
+    }
+
     @Test
     public void tabsShowTheirWaybillsAndCountsAndTheCancelledTabHasNoActions() {
         signIn();
@@ -93,6 +114,21 @@ public class WaybillActivityTest extends AppTestCase {
         WaybillActivity cancelled = open(6);
         assertEquals(1, rows(cancelled));
         assertTrue(screen(cancelled).contains("运输单号：YD0007"));
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgainByTheNextPullUp() {
+        elevenToCarry();
+        WaybillActivity activity = open(0);
+        assertEquals(10, rows(activity));
+        server.route("GET", StubServer.TMS + "/orderDetail", call -> {
+            throw new StubServer.Answer(1, "系统繁忙");
+        });
+        pullUp(activity);
+        assertEquals(10, rows(activity));
+        elevenToCarry();
+        pullUp(activity);
+        assertEquals(11, rows(activity));
     }
 
     @Test
