@@ -210,6 +210,10 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             @Override
             public void onTransformSuccess(String succseeString) {
                 loading(false);
+                // A reply that comes after the user left the tab does not touch the list.
+                if (tabPostiin != 5) {
+                    return;
+                }
                 try {
                     // The list is cleared only when page 1 arrives, so a refresh replaces the rows
                     // and load-more appends to them. The clear comes before parsing, so a page-1
@@ -416,10 +420,15 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
         }else {
             map.put("status", (tabPostiin + 1) + "");
         }
+        final int tab = tabPostiin;
         OkgoUtils.get(HttpPath.yundan, map, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String succseeString) {
                 loading(false);
+                // A reply that comes after the user left the tab does not touch the list.
+                if (tab != tabPostiin) {
+                    return;
+                }
                 try {
                     if (page == 1) {
                         mAdapter.clear();
