@@ -58,10 +58,12 @@ public class WayAssesActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches on every resume using whatever page is current. Only page 1 clears the list
-        // first.
-        if (isLogin())
+        // Fetches on every resume from page 1, as a refresh does, so the list is replaced.
+        if (isLogin()) {
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initDate();
+        }
     }
 
     public void onClick(View view) {

@@ -3,11 +3,19 @@ package com.lanvalor.ntocc.Waybill;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonElement;
 import com.lanvalor.ntocc.AppTestCase;
 import com.lanvalor.ntocc.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,5 +44,21 @@ public class WayAssesActivityTest extends AppTestCase {
         assertEquals("W0003", detail.getStringExtra("bar"));
 
         assertEquals(View.VISIBLE, open("W0001").findViewById(R.id.default_img).getVisibility());
+    }
+
+    @Test
+    public void comingBackAfterALaterPageShowsTheFirstPageWithoutDoubles() {
+        signIn();
+        JsonElement report = StubServer.seed("waybills").getAsJsonArray("abnormal").get(0);
+        List<JsonElement> reports = new ArrayList<>(Collections.nCopies(11, report));
+        server.route("GET", StubServer.BASIC + "/orderDetailAbnormal", call -> StubServer.page(reports, call));
+        ActivityController<WayAssesActivity> screen = Robolectric.buildActivity(WayAssesActivity.class,
+                new Intent().putExtra("bar", "W0003")).setup();
+        settle();
+        WaybillActivityTest.pullUp(screen.get());
+        assertEquals(11, rows(screen.get()));
+        screen.pause().stop().restart().start().resume();
+        settle();
+        assertEquals(10, rows(screen.get()));
     }
 }
