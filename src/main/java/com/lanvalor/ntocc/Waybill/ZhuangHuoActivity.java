@@ -534,6 +534,8 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                 toast("检测失败请重试");
                 tv_nick.setClickable(true);
             }
+        } else if (requestCode == 3335) { // 活体检测取消
+            tv_nick.setClickable(true);
         }
     }
 
@@ -663,7 +665,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                 }
                 Intent intent = new Intent(ZhuangHuoActivity.this, ImgDetailActivity.class);
                 intent.putStringArrayListExtra("PicList", list);
-                intent.putExtra("currentPos", 1);
+                intent.putExtra("currentPos", 0);
                 intent.putExtra("xiazai", false);
                 startActivity(intent);
                 break;
@@ -824,6 +826,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                             if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) || (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                                 // 申请一个（或多个）权限，并提供用于回调返回的获取码（用户定义）
                                 ActivityCompat.requestPermissions(ZhuangHuoActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                                tv_nick.setClickable(true);
                             } else {
                                 // Writes the thresholds into the shared FaceSDKManager instance
                                 // before the liveness screen is started.
@@ -1013,9 +1016,10 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
             @Override
             public void onTransformSuccess(String body) {
                 // Local photo files are deleted only after the server accepted the submission, so
-                // a failed submit can be retried with the same files.
+                // a failed submit can be retried with the same files. Scan loading keeps them until
+                // the SDK auth that follows has succeeded too (onSuccess).
                 for (int i = 0; i < selImageList.size(); i++) {
-                    if (!TextUtils.isEmpty(selImageList.get(i).path)) {
+                    if (saoma != 1 && !TextUtils.isEmpty(selImageList.get(i).path)) {
                         AppUtils.DeleteFolder(selImageList.get(i).path);
                     }
                 }
@@ -1104,6 +1108,9 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
     @Override
     public void onSuccess(int loginok) {
         if (saoma == 1 && biao.equals("0")) {
+            for (ImageItem item : selImageList) {
+                AppUtils.DeleteFolder(item.path);
+            }
             loading(false);
             showPushDialog("为保证司机和货主权益，装货后请勿关闭app");
         } else if (selImageList.size() > 0) {/*判断是否加过图片*/

@@ -1,6 +1,7 @@
 package com.lanvalor.ntocc.Waybill;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -79,6 +80,15 @@ public class ZhuangHuoActivityTest extends AppTestCase {
         grid.getChildAt(i).performClick();
     }
 
+    /** Types the tonnage, takes the weighbridge photo, gets a fix and taps 装货. */
+    private static void loadWithAPhoto(ZhuangHuoActivity activity) {
+        type(activity, R.id.et_dun, "30.5");
+        cell(activity, 0);
+        pickPicture(activity, PHOTO);
+        fix(34.75, 113.62);
+        tap(activity, R.id.tv_nick);
+    }
+
     private JsonObject waybill(String code) {
         return server.waybills.waybill(code);
     }
@@ -135,15 +145,32 @@ public class ZhuangHuoActivityTest extends AppTestCase {
         signIn();
         waybill("W0001").addProperty("branchCode", "1002");
         ZhuangHuoActivity activity = fromRow(0, R.id.ll_zhuanghuo);
-        type(activity, R.id.et_dun, "30.5");
-        cell(activity, 0);
-        pickPicture(activity, PHOTO);
-        fix(34.75, 113.62);
-        tap(activity, R.id.tv_nick);
+        loadWithAPhoto(activity);
         assertEquals("该机构未配置定位上报SDK", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.tv_nick).isClickable());
         assertEquals("1", waybill("W0001").get("status").getAsString());
         assertFalse(waybill("W0001").has("loadImgUrl"));
+    }
+
+    @Test
+    public void scanLoadingKeepsItsPhotoWhenTheSdkSignInAfterItFails() {
+        signIn("13800000003");
+        Intent intent = new Intent().putExtra("bar", "HY001").putExtra("biao", "0").putExtra("danwei", "0")
+                .putExtra("saoma", 1).putExtra("branchCode", "1002");
+        ZhuangHuoActivity activity = Robolectric.buildActivity(ZhuangHuoActivity.class, intent).setup().get();
+        settle();
+        loadWithAPhoto(activity);
+        assertEquals("该机构未配置定位上报SDK", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.getCacheDir().list((dir, name) -> name.startsWith("IMG_")).length);
+    }
+
+    @Test
+    public void leavingTheLivenessCheckLetsTheUserSubmitAgain() {
+        signIn();
+        ZhuangHuoActivity activity = fromRow(0, R.id.ll_zhuanghuo);
+        activity.findViewById(R.id.tv_nick).setClickable(false);
+        activity.onActivityResult(3335, Activity.RESULT_CANCELED, null);
+        assertTrue(activity.findViewById(R.id.tv_nick).isClickable());
     }
 
     @Test
@@ -157,6 +184,8 @@ public class ZhuangHuoActivityTest extends AppTestCase {
         pickPicture(activity, PHOTO);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_img).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.lay_add).getVisibility());
+        shadowOf(activity).clearNextStartedActivities();
+        assertEquals(0, tap(activity, R.id.iv_img).getIntExtra("currentPos", -1));
         tap(activity, R.id.tv_nick);
         assertEquals("卸货成功", ShadowToast.getTextOfLatestToast());
         assertEquals(8877, shadowOf(activity).getResultCode());
