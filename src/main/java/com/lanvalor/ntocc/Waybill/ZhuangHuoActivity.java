@@ -248,7 +248,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
             //先判断有没有权限
             //如果没有就申请权限
             if ((checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) || (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
-                showPermissionDialog(ZhuangHuoActivity.this, "上传图片需要获取您的相机和存储权限为了拍照和图片选择压缩，您是否同意！");
+                showAddressPermissionDialog(ZhuangHuoActivity.this, "装货需要获取您的位置信息记录装货位置，您是否同意！");
             }
         }
         et_dun.addTextChangedListener(new MoneyTextWatcher(et_dun));
@@ -371,6 +371,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
         //停止定位
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
         LocationReportingUtils.getInstance().setCallBack(null);
     }
@@ -408,7 +409,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                     // The viewer list skips empty paths, so the adapter position drops by the
                     // number of empty fixed slots 0 and 1. Example: slot 0 empty, slot 1 filled, a
                     // click at position 3 opens viewer index 2.
-                    if (position > 1) {
+                    if (position > 0) {
                         if(TextUtils.isEmpty(selImageList.get(0).path)&& TextUtils.isEmpty(selImageList.get(1).path)) {
                             position = position - 2;
                         } else if (TextUtils.isEmpty(selImageList.get(0).path)|| TextUtils.isEmpty(selImageList.get(1).path)) {
@@ -476,9 +477,9 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                         String Latitu = "经纬度" + longitude + "," + latitude;
                          String path = ImageUtils.saveBitmapShuiYIN(ZhuangHuoActivity.this, images.get(i).path, simpleDateFormat.format(new Date()), youbian, Latitu);
                         images.get(i).setPath(path);
-                        // For unloading, the photo also shows in the ivImg preview and the add
-                        // button is hidden.
-                        if (!"0".equals(biao)) {
+                        // For unloading, the photo for slot 0 also shows in the ivImg preview and
+                        // the add button is hidden.
+                        if (!"0".equals(biao) && chakpostion == -2) {
                             GlideUtils.loadImageView(ZhuangHuoActivity.this, path, R.mipmap.image_normal, ivImg);
                             ivDelete.setVisibility(View.VISIBLE);
                             ivImg.setVisibility(View.VISIBLE);
