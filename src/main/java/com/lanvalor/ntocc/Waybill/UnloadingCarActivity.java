@@ -100,6 +100,8 @@ public class UnloadingCarActivity extends BaseActivity {
     // 上传图片
     private String imagePath;
     private String severimagePath;
+    /** The watermarked photo on the device, deleted once the photo is removed or sent. */
+    private String localImagePath;
     /**
      * These stay 0 until the first successful fix, so a photo taken before then is watermarked
      * with 0.0,0.0.
@@ -213,6 +215,7 @@ public class UnloadingCarActivity extends BaseActivity {
         super.onDestroy();
         if (null != mLocationClient) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
     }
 
@@ -237,6 +240,7 @@ public class UnloadingCarActivity extends BaseActivity {
                     // text is the path of the watermarked copy, and that copy is both shown and
                     // uploaded.
                     String text = ImageUtils.saveBitmapShuiYIN(UnloadingCarActivity.this, images.get(0).path, df.format(new Date()), adr, "经纬度" + longitude + "," + latitude);
+                    localImagePath = text;
                     GlideUtils.loadImageView(UnloadingCarActivity.this, text, R.mipmap.image_normal, ivImg);
                     //上传图片
                     updataToImage(new File(text));
@@ -309,13 +313,13 @@ public class UnloadingCarActivity extends BaseActivity {
                 pics.add(imagePath);
                 Intent intent = new Intent(this, ImgDetailActivity.class);
                 intent.putStringArrayListExtra("PicList", pics);
-                intent.putExtra("currentPos", 1);
+                intent.putExtra("currentPos", 0);
                 intent.putExtra("xiazai", false);
                 startActivity(intent);
                 break;
             case R.id.iv_delete:
                 // Clearing imagePath blocks submit until another photo is uploaded.
-                AppUtils.DeleteFolder(imagePath);
+                AppUtils.DeleteFolder(localImagePath);
                 imagePath = "";
                 layAdd.setVisibility(View.VISIBLE);
                 ivImg.setVisibility(View.GONE);
@@ -334,7 +338,7 @@ public class UnloadingCarActivity extends BaseActivity {
             public void onTransformSuccess(String response) {
                 // On success the caller receives result code 8800 with "code" set to this waybill
                 // code.
-                AppUtils.DeleteFolder(imagePath);
+                AppUtils.DeleteFolder(localImagePath);
                 loading(false);
                 toast("卸货成功");
                 Intent it = new Intent();

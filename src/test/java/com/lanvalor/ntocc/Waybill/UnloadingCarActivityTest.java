@@ -31,6 +31,8 @@ public class UnloadingCarActivityTest extends AppTestCase {
         tap(activity, R.id.lay_add);
         pickPicture(activity, new File("src/main/res/mipmap-xhdpi/car_image.png"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_img).getVisibility());
+        shadowOf(activity).clearNextStartedActivities();
+        assertEquals(0, tap(activity, R.id.iv_img).getIntExtra("currentPos", -1));
         tap(activity, R.id.iv_delete);
         tap(activity, R.id.tv_nick);
         assertEquals("请上传装货车辆图片", ShadowToast.getTextOfLatestToast());
