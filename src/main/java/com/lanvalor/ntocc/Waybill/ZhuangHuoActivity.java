@@ -248,7 +248,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
             //先判断有没有权限
             //如果没有就申请权限
             if ((checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) || (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
-                showPermissionDialog(ZhuangHuoActivity.this, "上传图片需要获取您的相机和存储权限为了拍照和图片选择压缩，您是否同意！");
+                showAddressPermissionDialog(ZhuangHuoActivity.this, "装货需要获取您的位置信息记录装货位置，您是否同意！");
             }
         }
         et_dun.addTextChangedListener(new MoneyTextWatcher(et_dun));
@@ -371,6 +371,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
         //停止定位
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
         LocationReportingUtils.getInstance().setCallBack(null);
     }
@@ -408,7 +409,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                     // The viewer list skips empty paths, so the adapter position drops by the
                     // number of empty fixed slots 0 and 1. Example: slot 0 empty, slot 1 filled, a
                     // click at position 3 opens viewer index 2.
-                    if (position > 1) {
+                    if (position > 0) {
                         if(TextUtils.isEmpty(selImageList.get(0).path)&& TextUtils.isEmpty(selImageList.get(1).path)) {
                             position = position - 2;
                         } else if (TextUtils.isEmpty(selImageList.get(0).path)|| TextUtils.isEmpty(selImageList.get(1).path)) {
@@ -476,9 +477,9 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                         String Latitu = "经纬度" + longitude + "," + latitude;
                          String path = ImageUtils.saveBitmapShuiYIN(ZhuangHuoActivity.this, images.get(i).path, simpleDateFormat.format(new Date()), youbian, Latitu);
                         images.get(i).setPath(path);
-                        // For unloading, the photo also shows in the ivImg preview and the add
-                        // button is hidden.
-                        if (!"0".equals(biao)) {
+                        // For unloading, the photo for slot 0 also shows in the ivImg preview and
+                        // the add button is hidden.
+                        if (!"0".equals(biao) && chakpostion == -2) {
                             GlideUtils.loadImageView(ZhuangHuoActivity.this, path, R.mipmap.image_normal, ivImg);
                             ivDelete.setVisibility(View.VISIBLE);
                             ivImg.setVisibility(View.VISIBLE);
@@ -534,6 +535,8 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                 toast("检测失败请重试");
                 tv_nick.setClickable(true);
             }
+        } else if (requestCode == 3335) { // 活体检测取消
+            tv_nick.setClickable(true);
         }
     }
 
@@ -663,7 +666,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                 }
                 Intent intent = new Intent(ZhuangHuoActivity.this, ImgDetailActivity.class);
                 intent.putStringArrayListExtra("PicList", list);
-                intent.putExtra("currentPos", 1);
+                intent.putExtra("currentPos", 0);
                 intent.putExtra("xiazai", false);
                 startActivity(intent);
                 break;
@@ -824,6 +827,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                             if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) || (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                                 // 申请一个（或多个）权限，并提供用于回调返回的获取码（用户定义）
                                 ActivityCompat.requestPermissions(ZhuangHuoActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                                tv_nick.setClickable(true);
                             } else {
                                 // Writes the thresholds into the shared FaceSDKManager instance
                                 // before the liveness screen is started.
@@ -1013,9 +1017,10 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
             @Override
             public void onTransformSuccess(String body) {
                 // Local photo files are deleted only after the server accepted the submission, so
-                // a failed submit can be retried with the same files.
+                // a failed submit can be retried with the same files. Scan loading keeps them until
+                // the SDK auth that follows has succeeded too (onSuccess).
                 for (int i = 0; i < selImageList.size(); i++) {
-                    if (!TextUtils.isEmpty(selImageList.get(i).path)) {
+                    if (saoma != 1 && !TextUtils.isEmpty(selImageList.get(i).path)) {
                         AppUtils.DeleteFolder(selImageList.get(i).path);
                     }
                 }
@@ -1104,6 +1109,9 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
     @Override
     public void onSuccess(int loginok) {
         if (saoma == 1 && biao.equals("0")) {
+            for (ImageItem item : selImageList) {
+                AppUtils.DeleteFolder(item.path);
+            }
             loading(false);
             showPushDialog("为保证司机和货主权益，装货后请勿关闭app");
         } else if (selImageList.size() > 0) {/*判断是否加过图片*/
