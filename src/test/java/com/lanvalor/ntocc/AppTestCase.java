@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
+import java.util.Vector;
 
 import okhttp3.Dispatcher;
 import stubserver.StubServer;
@@ -65,6 +67,16 @@ public abstract class AppTestCase {
     @After
     public void finishMainThreadWork() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From now on the stand-in answers the route with an error; gives the calls so answered. */
+    protected static List<StubServer.Call> failing(StubServer server, String method, String path) {
+        final List<StubServer.Call> calls = new Vector<>();
+        server.route(method, path, call -> {
+            calls.add(call);
+            throw new StubServer.Answer(500, "服务器繁忙");
+        });
+        return calls;
     }
 
     /** Waits until the app's requests are answered and their callbacks have run. */

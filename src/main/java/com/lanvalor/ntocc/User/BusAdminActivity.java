@@ -77,9 +77,11 @@ public class BusAdminActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The list reloads every time the screen comes to the front, so changes made in
-        // BusAddActivity show up on return. It only reloads when isLogin() is true.
+        // The list reloads from page 1 every time the screen comes to the front, so changes made
+        // in BusAddActivity show up on return. It only reloads when isLogin() is true.
         if (isLogin()) {
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initData();
         }
     }
@@ -133,6 +135,11 @@ public class BusAdminActivity extends BaseActivity {
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
                 toast(errorBean.msg);
+                // A failed load-more steps the page back, so the next pull asks for it again.
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }
@@ -407,6 +414,7 @@ public class BusAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean succseeBean) {
                 toast(succseeBean.msg);
+                lRrcyclerView.setNoMore(false);
                 page = 1;
                 initData();
             }
@@ -430,6 +438,7 @@ public class BusAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean succseeBean) {
                 toast(succseeBean.msg);
+                lRrcyclerView.setNoMore(false);
                 page = 1;
                 initData();
             }
@@ -449,6 +458,7 @@ public class BusAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean succseeBean) {
                 toast(succseeBean.msg);
+                lRrcyclerView.setNoMore(false);
                 page = 1;
                 initData();
             }
@@ -473,6 +483,7 @@ public class BusAdminActivity extends BaseActivity {
                 // the list reloads.
                 Constant.setVehicleNumber(licenseNumber);
                 toast(succseeBean.msg);
+                lRrcyclerView.setNoMore(false);
                 page = 1;
                 initData();
             }

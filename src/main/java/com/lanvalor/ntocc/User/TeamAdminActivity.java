@@ -70,9 +70,11 @@ public class TeamAdminActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the current page on every resume, so changes made in other screens show up.
+        // Reloads from page 1 on every resume, so changes made in other screens show up.
         // Nothing is loaded when not logged in.
         if (isLogin()) {
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initData();
         }
     }
@@ -125,6 +127,11 @@ public class TeamAdminActivity extends BaseActivity {
             public void onTransformError(ErrorBean errorBeans) {
                 loading(false);
                 toast(errorBeans.msg);
+                // A failed load-more steps the page back, so the next pull asks for it again.
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }
@@ -199,6 +206,7 @@ public class TeamAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean succseeBeans) {
                 toast(succseeBeans.msg);
+                lRrcyclerView.setNoMore(false);
                 page = 1;
                 initData();
             }
@@ -223,6 +231,7 @@ public class TeamAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean succseeBeans) {
                 toast(succseeBeans.msg);
+                lRrcyclerView.setNoMore(false);
                 page = 1;
                 initData();
             }
@@ -244,6 +253,7 @@ public class TeamAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean succseeBeans) {
                 toast(succseeBeans.msg);
+                lRrcyclerView.setNoMore(false);
                 page = 1;
                 initData();
             }
@@ -466,6 +476,7 @@ public class TeamAdminActivity extends BaseActivity {
                 public void onTransformSuccess(ErrorBean succseeBeans) {
                     Constant.setVehicleNumber(vehicleNumber);
                     toast(succseeBeans.msg);
+                    lRrcyclerView.setNoMore(false);
                     page = 1;
                     initData();
                 }

@@ -1,5 +1,6 @@
 package com.lanvalor.ntocc.User;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -13,8 +14,13 @@ import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,6 +46,34 @@ public class BusAdminActivityTest extends AppTestCase {
         settle();
     }
 
+    /** Scrolls the list to its end and lets it ask for more. */
+    static void loadMore(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+    }
+
+    /**
+     * The list of a driver with eleven vehicles, at page two: back on the list it shows page one
+     * again and can page on, and a page whose load fails is asked for again.
+     */
+    static void reloadsPageOneOnReturnAndAsksAgainForAFailedPage(StubServer server, ActivityController<? extends Activity> controller) {
+        Activity activity = controller.get();
+        loadMore(activity);
+        assertEquals(11, rows(activity));
+        controller.pause().resume();
+        settle();
+        assertEquals(10, rows(activity));
+        List<StubServer.Call> calls = failing(server, "GET", StubServer.BASIC + "/vehicle/bindList");
+        loadMore(activity);
+        assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
+        loadMore(activity);
+        assertEquals(2, calls.size());
+        assertEquals("2", calls.get(1).param("pageNum"));
+    }
+
     /** Taps the row's view and confirms the dialog that asks, whose text is returned. */
     static String confirm(View view) {
         view.performClick();
@@ -59,13 +93,12 @@ public class BusAdminActivityTest extends AppTestCase {
         assertTrue(shown, shown.contains("车辆牌照号：豫A10011"));
         assertTrue(shown, shown.contains("审核通过"));
         assertEquals(10, rows(activity));
-        row(activity, 7);
+        View rejected = row(activity, 7);
         assertTrue(screen(activity).contains("车辆牌照号：豫A10004\n已驳回\n驳回原因:行驶证照片不清晰"));
         RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
-        list.scrollToPosition(11);
-        settle();
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        settle();
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(rejected), 1);
+        assertEquals(View.GONE, rejected.findViewById(R.id.txt_shenhe_info).getVisibility());
+        loadMore(activity);
         assertEquals(11, rows(activity));
         list.scrollToPosition(12);
         settle();
@@ -74,6 +107,14 @@ public class BusAdminActivityTest extends AppTestCase {
         list.scrollToPosition(0);
         pullDown(list);
         assertEquals(10, rows(activity));
+    }
+
+    @Test
+    public void aReturnShowsPageOneOnceAndAFailedPageIsAskedForAgain() {
+        signIn();
+        ActivityController<BusAdminActivity> controller = Robolectric.buildActivity(BusAdminActivity.class).setup();
+        settle();
+        reloadsPageOneOnReturnAndAsksAgainForAFailedPage(server, controller);
     }
 
     @Test

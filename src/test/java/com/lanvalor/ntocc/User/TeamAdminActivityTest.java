@@ -9,6 +9,7 @@ import com.lanvalor.ntocc.activity.ImgQrcodeDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.lanvalor.ntocc.User.BusAdminActivityTest.confirm;
@@ -54,5 +55,13 @@ public class TeamAdminActivityTest extends AppTestCase {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen(activity).contains("车辆牌照号：豫A10010"));
         assertTrue(server.accounts.party("P1001").get("vehicleLicense") == null);
+    }
+
+    @Test
+    public void aReturnShowsPageOneOnceAndAFailedPageIsAskedForAgain() {
+        signIn();
+        ActivityController<TeamAdminActivity> controller = Robolectric.buildActivity(TeamAdminActivity.class).setup();
+        settle();
+        BusAdminActivityTest.reloadsPageOneOnReturnAndAsksAgainForAFailedPage(server, controller);
     }
 }
