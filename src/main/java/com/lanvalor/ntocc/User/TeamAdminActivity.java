@@ -342,7 +342,7 @@ public class TeamAdminActivity extends BaseActivity {
 
             // Only for a stored type of "0": the QR entry and binding text are hidden. The
             // set-default button shows when the record has no vehicleCode; otherwise the default
-            // label shows.
+            // label shows. Other types get freeze for isFreeze 0 and unfreeze otherwise.
             if ("0".equals(MyPreferenceManager.getString("type", ""))) {
                 lay_qrcode.setVisibility(View.GONE);
                 bindStatus.setVisibility(View.GONE);
@@ -354,6 +354,10 @@ public class TeamAdminActivity extends BaseActivity {
                     lay_moren.setVisibility(View.GONE);
                     txtShenHeDefault.setVisibility(View.VISIBLE);
                 }
+            } else if (beanList.getIsFreeze() == 0) {
+                dongjie.setVisibility(View.VISIBLE);
+            } else {
+                jiedong.setVisibility(View.VISIBLE);
             }
             nick.setText("车辆牌照号：" + beanList.getLicenseNumber());//车牌
 

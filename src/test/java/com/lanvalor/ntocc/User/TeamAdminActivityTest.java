@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The fleet's vehicle list: the bound drivers, no freezing, the QR code, the default vehicle and deleting. */
+/** The fleet's vehicle list: the bound drivers, freezing, the QR code, the default vehicle, deleting and paging. */
 public class TeamAdminActivityTest extends AppTestCase {
 
     static TeamAdminActivity open() {
@@ -27,15 +27,19 @@ public class TeamAdminActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aFleetSeesItsDriversAndTheQrCodesButNoFreezing() {
+    public void aFleetSeesItsDriversAndTheQrCodesAndFreezesAVehicle() {
         signIn("13800000002");
         TeamAdminActivity activity = open();
         assertEquals(2, rows(activity));
         View bound = row(activity, 1);
         assertTrue(screen(activity).contains("车辆牌照号：冀B66666\n审核通过\n已绑定司机：李四    手机号：13900000002"));
-        assertEquals(View.GONE, bound.findViewById(R.id.dongjie).getVisibility());
+        assertEquals(View.VISIBLE, bound.findViewById(R.id.dongjie).getVisibility());
         assertEquals(View.GONE, bound.findViewById(R.id.yidongjie).getVisibility());
         assertEquals(View.GONE, bound.findViewById(R.id.lay_moren).getVisibility());
+        assertEquals("确定要将冀B66666冻结吗？", confirm(bound.findViewById(R.id.dongjie)));
+        assertEquals(View.GONE, row(activity, 1).findViewById(R.id.dongjie).getVisibility());
+        assertEquals("确定要将冀B66666解冻吗？", confirm(row(activity, 1).findViewById(R.id.yidongjie)));
+        assertEquals(View.VISIBLE, row(activity, 1).findViewById(R.id.dongjie).getVisibility());
         row(activity, 0).findViewById(R.id.lay_qrcode).performClick();
         assertEquals("二维码为空，请重新编辑生成", ShadowToast.getTextOfLatestToast());
         row(activity, 1).findViewById(R.id.lay_qrcode).performClick();
