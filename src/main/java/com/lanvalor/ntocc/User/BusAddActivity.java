@@ -926,6 +926,10 @@ public class BusAddActivity extends BaseActivity {
                     }
                     // A value of 1 from the field settings loaded in GetFieldFrom marks an item as
                     // required. Any other value lets it be empty.
+                    if (driverFieldFromBean == null) {
+                        toast("必填项设置未加载，请稍后重试");
+                        return;
+                    }
                     if (driverFieldFromBean.getData().getLoadWeight() == 1) {
                         if (TextUtils.isEmpty(zaizhong_code)) {
                             toast("请输入核定载质量（kg）");

@@ -1021,7 +1021,9 @@ public class DriverActivity extends BaseActivity {
                     driverLicense = jiashi.getText().toString(); //驾驶证号
                     issuingOrganizations = txtJiashizhengFazhengjiguan.getText().toString(); //驾驶证发证机关
                     gongzuodanwei = etGongzuodanwei.getText().toString();
-                    if (driverFieldFromBean.getData().getIdentificationImg() == 1 && TextUtils.isEmpty(zheng_img)) {
+                    if (driverFieldFromBean == null) {
+                        toast("必填项设置未加载，请稍后重试");
+                    } else if (driverFieldFromBean.getData().getIdentificationImg() == 1 && TextUtils.isEmpty(zheng_img)) {
                         toast("请上传司机身份证正面照");
                     } else if (driverFieldFromBean.getData().getIdentificationBackImg() == 1 && TextUtils.isEmpty(fan_img)) {
                         toast("请上传司机身份证反面照");

@@ -2513,6 +2513,10 @@ public class TeamDriverActivity extends BaseActivity {
 
 
                 //判空校验
+                if (driverFieldFromBean == null) {
+                    toast("必填项设置未加载，请稍后重试");
+                    return;
+                }
                 if (driverFieldFromBean.getData().getLoadWeight() == 1
                         && TextUtils.isEmpty(zaizhong_code)) {
                     //核定载质量kg

@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -147,6 +149,16 @@ public class BusAddActivityTest extends AppTestCase {
         assertEquals("该车牌号已存在", submit(form));
         assertFalse(form.isFinishing());
         assertTrue(form.findViewById(R.id.btn_submit).isClickable());
+    }
+
+    @Test
+    public void withoutTheFieldSettingsTheFormAsksToTryAgain() {
+        signIn();
+        failing(server, "GET", StubServer.BASIC + "/fieldRequiredSetting/findByFieldFrom");
+        BusAdminActivity list = BusAdminActivityTest.open();
+        BusAddActivity form = form(list, list.findViewById(R.id.tv_apply));
+        type(form, R.id.chepai, "豫A88888");
+        assertEquals("必填项设置未加载，请稍后重试", submit(form));
     }
 
     @Test

@@ -21,6 +21,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import stubserver.StubServer;
+
 import static com.lanvalor.ntocc.User.BusAddActivityTest.photo;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.pick;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.shows;
@@ -136,6 +138,13 @@ public class DriverActivityTest extends AppTestCase {
         ((CheckBox) form.findViewById(R.id.check_xieyi_no)).setChecked(true);
         assertEquals("请阅读并同意《司机授权委托书》", submit(form, R.id.but));
         assertEquals(3, server.accounts.party("P1001").get("authStatus").getAsInt());
+    }
+
+    @Test
+    public void withoutTheFieldSettingsTheFormAsksToTryAgain() {
+        signIn();
+        failing(server, "GET", StubServer.BASIC + "/fieldRequiredSetting/findByFieldFrom");
+        assertEquals("必填项设置未加载，请稍后重试", submit(open(DriverActivity.class), R.id.but));
     }
 
     @Test

@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 import static com.lanvalor.ntocc.User.BusAddActivityTest.photo;
 import static com.lanvalor.ntocc.User.BusAddActivityTest.shows;
 import static com.lanvalor.ntocc.User.DriverActivityTest.open;
@@ -68,6 +70,16 @@ public class TeamDriverActivityTest extends AppTestCase {
         assertEquals("30000", vehicle.get("loadWeight").getAsString());
         assertEquals("冀B1234挂", vehicle.get("trailerNum").getAsString());
         assertEquals("2", vehicle.get("vehicleLicenseColor").getAsString());
+    }
+
+    @Test
+    public void withoutTheFieldSettingsTheFormAsksToTryAgain() {
+        signIn();
+        failing(server, "GET", StubServer.BASIC + "/fieldRequiredSetting/findByFieldFrom");
+        TeamDriverActivity form = Robolectric.buildActivity(TeamDriverActivity.class).setup().get();
+        settle();
+        type(form, R.id.chepai_num, "冀b12345");
+        assertEquals("必填项设置未加载，请稍后重试", submit(form, R.id.but));
     }
 
     @Test
