@@ -1378,6 +1378,8 @@ public class DriverActivity extends BaseActivity {
                     toast("检测失败请重试");
                     but.setClickable(true);
                 }
+            } else {
+                but.setClickable(true);
             }
         }
     }
@@ -1539,6 +1541,8 @@ public class DriverActivity extends BaseActivity {
 
                         intent = new Intent(DriverActivity.this, TeamAdminActivity.class);
                         startActivity(intent);
+                        loading(false);
+                        but.setClickable(true);
 
 
                     } else {

@@ -3206,6 +3206,8 @@ public class TeamDriverActivity extends BaseActivity {
                     toast("检测失败请重试");
                     but.setClickable(true);
                 }
+            } else {
+                but.setClickable(true);
             }
         }
 
