@@ -367,6 +367,9 @@ public class BusAddActivity extends BaseActivity {
                     JSONObject obj = new JSONObject(json);
                     CarEdit ib = GsonUtil.gsonIntance().gsonToBean(obj.toString(), CarEdit.class);
                     if (ib.getData() != null) {
+                        if (myDialog != null) {
+                            myDialog.dismiss();
+                        }
                         myDialog = new MyDialogtwo(BusAddActivity.this, R.style.CustomDialog,
                                 "存在提示",
                                 "该车牌号已存在，是否导入信息",
@@ -602,8 +605,8 @@ public class BusAddActivity extends BaseActivity {
             // weight is weight_code.
             weightcode = ib.getData().getWidth();
         }
-        // Only text fields lose focus here. Pickers, dates and photo rows are blocked instead by
-        // the flag check in onClick.
+        // Only text fields lose focus here, and the trailer box stops taking taps. Pickers, dates
+        // and photo rows are blocked instead by the flag check in onClick.
         if (flag == 1) {
             // 设置不可编辑
             chepai.setFocusable(false);
@@ -661,6 +664,7 @@ public class BusAddActivity extends BaseActivity {
             txtCarBrand.setFocusableInTouchMode(false);
             checkGuache.setFocusable(false);
             checkGuache.setFocusableInTouchMode(false);
+            checkGuache.setClickable(false);
         }
         // For accounts of type "1", a missing road permit number or photo is filled from the
         // account. initTeamData fills only what is still empty.
@@ -1564,8 +1568,8 @@ public class BusAddActivity extends BaseActivity {
 
     /**
      * Reads account details and fills the road permit number and photo only where the form is
-     * still empty, so vehicle data already loaded is kept. Loading is hidden only when the
-     * response parses.
+     * still empty, so vehicle data already loaded is kept. Loading is hidden when the response
+     * parses or the request fails.
      */
     private void initTeamData() {
         // 获取账户基本信息
@@ -1597,7 +1601,8 @@ public class BusAddActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                loading(false);
+                toast(errorBean.msg);
             }
         });
 
