@@ -491,7 +491,7 @@ public class DriverActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                mThread = null;
             }
         });
     }
@@ -624,9 +624,9 @@ public class DriverActivity extends BaseActivity {
             switch (msg.what) {
 
                 case MSG_LOAD_DATA:
-                    // mThread is assigned once and never cleared. A later MSG_LOAD_DATA, such as
-                    // the one sent from the address row click, starts nothing once a thread
-                    // exists.
+                    // mThread is cleared only when the region request fails. Otherwise a later
+                    // MSG_LOAD_DATA, such as the one sent from the address row click, starts
+                    // nothing once a thread exists.
                     if (mThread == null) {
                         mThread = new Thread(new Runnable() {
 

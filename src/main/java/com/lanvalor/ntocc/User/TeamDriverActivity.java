@@ -589,7 +589,8 @@ public class TeamDriverActivity extends BaseActivity {
     private static final int MSG_LOAD_FAILED = 0x0003;
 
     /**
-     * Created once and never cleared, so the area tree is parsed by at most one worker thread.
+     * Cleared only when the area request fails, so the area tree is parsed by at most one worker
+     * thread.
      */
     private Thread mThread;
     /**
@@ -932,8 +933,8 @@ public class TeamDriverActivity extends BaseActivity {
      */
     private Handler mHandler = new Handler() {
         // Runs on the main thread, so addressok is only ever written here. MSG_LOAD_DATA starts at
-        // most one parsing thread. mThread is never cleared, so later MSG_LOAD_DATA messages start
-        // no new parse. MSG_LOAD_FAILED is accepted and ignored.
+        // most one parsing thread. mThread is cleared only when the area request fails, so later
+        // MSG_LOAD_DATA messages start no new parse. MSG_LOAD_FAILED is accepted and ignored.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -1019,7 +1020,7 @@ public class TeamDriverActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                mThread = null;
             }
         });
     }
