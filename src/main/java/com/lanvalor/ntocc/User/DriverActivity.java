@@ -491,7 +491,7 @@ public class DriverActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                mThread = null;
             }
         });
     }
@@ -624,9 +624,9 @@ public class DriverActivity extends BaseActivity {
             switch (msg.what) {
 
                 case MSG_LOAD_DATA:
-                    // mThread is assigned once and never cleared. A later MSG_LOAD_DATA, such as
-                    // the one sent from the address row click, starts nothing once a thread
-                    // exists.
+                    // mThread is cleared only when the region request fails. Otherwise a later
+                    // MSG_LOAD_DATA, such as the one sent from the address row click, starts
+                    // nothing once a thread exists.
                     if (mThread == null) {
                         mThread = new Thread(new Runnable() {
 
@@ -1021,7 +1021,9 @@ public class DriverActivity extends BaseActivity {
                     driverLicense = jiashi.getText().toString(); //驾驶证号
                     issuingOrganizations = txtJiashizhengFazhengjiguan.getText().toString(); //驾驶证发证机关
                     gongzuodanwei = etGongzuodanwei.getText().toString();
-                    if (driverFieldFromBean.getData().getIdentificationImg() == 1 && TextUtils.isEmpty(zheng_img)) {
+                    if (driverFieldFromBean == null) {
+                        toast("必填项设置未加载，请稍后重试");
+                    } else if (driverFieldFromBean.getData().getIdentificationImg() == 1 && TextUtils.isEmpty(zheng_img)) {
                         toast("请上传司机身份证正面照");
                     } else if (driverFieldFromBean.getData().getIdentificationBackImg() == 1 && TextUtils.isEmpty(fan_img)) {
                         toast("请上传司机身份证反面照");
@@ -1376,6 +1378,8 @@ public class DriverActivity extends BaseActivity {
                     toast("检测失败请重试");
                     but.setClickable(true);
                 }
+            } else {
+                but.setClickable(true);
             }
         }
     }
@@ -1537,6 +1541,8 @@ public class DriverActivity extends BaseActivity {
 
                         intent = new Intent(DriverActivity.this, TeamAdminActivity.class);
                         startActivity(intent);
+                        loading(false);
+                        but.setClickable(true);
 
 
                     } else {
