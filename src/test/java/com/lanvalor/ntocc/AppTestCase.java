@@ -176,6 +176,14 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls to the list's last row and stops there, which asks for the next page. */
+    protected static void scrollToTheEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+    }
+
     /** A finger that moves from the middle of the view by dy pixels in steps, then lifts. */
     protected static void drag(View view, int dy) {
         long t = SystemClock.uptimeMillis();

@@ -75,9 +75,7 @@ public class OftenFragmentTest extends AppTestCase {
     public void pageThatFailedIsAskedForAgain() {
         signIn();
         StartActivity start = routes();
-        server.route("GET", StubServer.BASIC + "/commonRouteInfo", call -> {
-            throw new StubServer.Answer(500, "服务器繁忙");
-        });
+        failing(server, "GET", StubServer.BASIC + "/commonRouteInfo");
         drag(start.findViewById(R.id.refreshLayout), -3000);
         settle();
         assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());

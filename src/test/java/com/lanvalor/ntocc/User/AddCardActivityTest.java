@@ -105,12 +105,10 @@ public class AddCardActivityTest extends AppTestCase {
     @Test
     public void aFailedListLoadSaysWhyAndStopsLoading() {
         signIn();
-        server.route("GET", StubServer.BASIC + "/bankCard", call -> {
-            throw new StubServer.Answer(500, "系统繁忙");
-        });
+        failing(server, "GET", StubServer.BASIC + "/bankCard");
         Robolectric.buildActivity(AddCardActivity.class).setup();
         settle();
-        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -46,30 +46,21 @@ public class BusAdminActivityTest extends AppTestCase {
         settle();
     }
 
-    /** Scrolls the list to its end and lets it ask for more. */
-    static void loadMore(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        settle();
-    }
-
     /**
      * The list of a driver with eleven vehicles, at page two: back on the list it shows page one
      * again and can page on, and a page whose load fails is asked for again.
      */
     static void reloadsPageOneOnReturnAndAsksAgainForAFailedPage(StubServer server, ActivityController<? extends Activity> controller) {
         Activity activity = controller.get();
-        loadMore(activity);
+        scrollToTheEnd(activity.findViewById(R.id.lRrcyclerView));
         assertEquals(11, rows(activity));
         controller.pause().resume();
         settle();
         assertEquals(10, rows(activity));
         List<StubServer.Call> calls = failing(server, "GET", StubServer.BASIC + "/vehicle/bindList");
-        loadMore(activity);
+        scrollToTheEnd(activity.findViewById(R.id.lRrcyclerView));
         assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
-        loadMore(activity);
+        scrollToTheEnd(activity.findViewById(R.id.lRrcyclerView));
         assertEquals(2, calls.size());
         assertEquals("2", calls.get(1).param("pageNum"));
     }
@@ -98,7 +89,7 @@ public class BusAdminActivityTest extends AppTestCase {
         RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
         list.getAdapter().onBindViewHolder(list.getChildViewHolder(rejected), 1);
         assertEquals(View.GONE, rejected.findViewById(R.id.txt_shenhe_info).getVisibility());
-        loadMore(activity);
+        scrollToTheEnd(activity.findViewById(R.id.lRrcyclerView));
         assertEquals(11, rows(activity));
         list.scrollToPosition(12);
         settle();

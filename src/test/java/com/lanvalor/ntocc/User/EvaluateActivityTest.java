@@ -20,14 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** My evaluations: the shippers' comments on the driver, a page at a time. */
 public class EvaluateActivityTest extends AppTestCase {
 
-    /** Scrolls to the list's last row and stops there, which asks for the next page. */
-    private static void scrollToTheEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        settle();
-    }
-
     @Test
     public void listsTheCommentsAPageAtATimeAndOpensTheirPhotos() {
         signIn();
@@ -64,9 +56,7 @@ public class EvaluateActivityTest extends AppTestCase {
         EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class).setup().get();
         settle();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        server.route("GET", StubServer.BASIC + "/orderComment/myComment", call -> {
-            throw new StubServer.Answer(500, "系统繁忙");
-        });
+        failing(server, "GET", StubServer.BASIC + "/orderComment/myComment");
         scrollToTheEnd(list);
         assertEquals(12, list.getAdapter().getItemCount());
         server.reset();

@@ -55,7 +55,7 @@ public class WayAssesActivityTest extends AppTestCase {
         ActivityController<WayAssesActivity> screen = Robolectric.buildActivity(WayAssesActivity.class,
                 new Intent().putExtra("bar", "W0003")).setup();
         settle();
-        WaybillActivityTest.pullUp(screen.get());
+        scrollToTheEnd(screen.get().findViewById(R.id.lRrcyclerView));
         assertEquals(11, rows(screen.get()));
         screen.pause().stop().restart().start().resume();
         settle();

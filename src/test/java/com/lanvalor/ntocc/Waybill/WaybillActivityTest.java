@@ -3,7 +3,6 @@ package com.lanvalor.ntocc.Waybill;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,15 +70,6 @@ public class WaybillActivityTest extends AppTestCase {
         return content;
     }
 
-    /** Scrolls the list to its end and lets it ask for the next page. */
-    static void pullUp(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        settle();
-    }
-
     /** Signs in anew on the seeded data with nine more waybills to carry, eleven in all. */
     void elevenToCarry() {
         server.reset();
@@ -121,13 +111,11 @@ public class WaybillActivityTest extends AppTestCase {
         elevenToCarry();
         WaybillActivity activity = open(0);
         assertEquals(10, rows(activity));
-        server.route("GET", StubServer.TMS + "/orderDetail", call -> {
-            throw new StubServer.Answer(1, "系统繁忙");
-        });
-        pullUp(activity);
+        failing(server, "GET", StubServer.TMS + "/orderDetail");
+        scrollToTheEnd(activity.findViewById(R.id.lRrcyclerView));
         assertEquals(10, rows(activity));
         elevenToCarry();
-        pullUp(activity);
+        scrollToTheEnd(activity.findViewById(R.id.lRrcyclerView));
         assertEquals(11, rows(activity));
     }
 

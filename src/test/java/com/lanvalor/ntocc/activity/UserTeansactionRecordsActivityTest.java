@@ -52,9 +52,7 @@ public class UserTeansactionRecordsActivityTest extends AppTestCase {
         settle();
         assertEquals(10, rows.getAdapter().getItemCount());
         // A page that fails to load is asked for again by the next pull.
-        server.route("GET", StubServer.BASIC + "/shipmentPaidRecord", call -> {
-            throw new StubServer.Answer(500, "服务器繁忙");
-        });
+        failing(server, "GET", StubServer.BASIC + "/shipmentPaidRecord");
         drag(records.findViewById(R.id.refreshLayout), -3000);
         settle();
         assertEquals("服务器繁忙", ShadowToast.getTextOfLatestToast());
