@@ -40,10 +40,7 @@ public class EvaluateActivityTest extends AppTestCase {
         assertEquals(EvluateDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("C02", detail.getStringExtra("bar"));
 
-        list.scrollToPosition(11);
-        settle();
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        settle();
+        scrollToTheEnd(list);
         assertEquals(13, list.getAdapter().getItemCount());
         list.scrollToPosition(12);
         settle();
