@@ -167,14 +167,14 @@ public class EvaluateActivity extends BaseActivity {
 
         @Override
         public void onBindItemHolder(final ViewHolder holder, final int position) {
-            RoundImageView touxiang  = (RoundImageView) holder.getView(R.id.touxiang);
-            RatingBar ratingBar_hots = (RatingBar) holder.getView(R.id.ratingBar_hots);
-            TextView star_num = (TextView) holder.getView(R.id.star_num);
-            TextView tv_time = (TextView) holder.getView(R.id.tv_time);
-            TextView tv_bianma  = (TextView) holder.getView(R.id.tv_dingdan);
-            TextView tv_ping  = (TextView) holder.getView(R.id.tv_ping);
-            RecyclerView rv_spec  = (RecyclerView) holder.getView(R.id.rv_spec);
-            View view_xian  = (View) holder.getView(R.id.view_xian);
+            RoundImageView touxiang  = holder.getView(R.id.touxiang);
+            RatingBar ratingBar_hots = holder.getView(R.id.ratingBar_hots);
+            TextView star_num = holder.getView(R.id.star_num);
+            TextView tv_time = holder.getView(R.id.tv_time);
+            TextView tv_bianma  = holder.getView(R.id.tv_dingdan);
+            TextView tv_ping  = holder.getView(R.id.tv_ping);
+            RecyclerView rv_spec  = holder.getView(R.id.rv_spec);
+            View view_xian  = holder.getView(R.id.view_xian);
             MinePingBean.DataBean.RecordsBean recordsBean = getDataList().get(position);
             ratingBar_hots.setRating(recordsBean.getShipmentGrade());
             star_num.setText(recordsBean.getShipmentGrade()+"");

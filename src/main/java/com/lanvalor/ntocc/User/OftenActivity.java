@@ -188,12 +188,12 @@ public class OftenActivity extends BaseActivity {
     private void showPopupspWindow_end(View v) {
         LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = mInflater.inflate(R.layout.activity_today, null);
-        rv1 = (RecyclerView) view.findViewById(R.id.rv1);
-        rv2 = (RecyclerView) view.findViewById(R.id.rv2);
-        rv3 = (RecyclerView) view.findViewById(R.id.rv3);
-        cancle = (TextView) view.findViewById(R.id.cancle);
-        sure = (TextView) view.findViewById(R.id.sure);
-        views = (View) view.findViewById(R.id.views);
+        rv1 = view.findViewById(R.id.rv1);
+        rv2 = view.findViewById(R.id.rv2);
+        rv3 = view.findViewById(R.id.rv3);
+        cancle = view.findViewById(R.id.cancle);
+        sure = view.findViewById(R.id.sure);
+        views = view.findViewById(R.id.views);
         // Only two levels are offered, province and city.
         rv3.setVisibility(View.GONE);
         views.setOnClickListener(new View.OnClickListener() {
@@ -263,12 +263,12 @@ public class OftenActivity extends BaseActivity {
     private void showPopupspWindow(View v) {
         LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = mInflater.inflate(R.layout.activity_today, null);
-        rv1 = (RecyclerView) view.findViewById(R.id.rv1);
-        rv2 = (RecyclerView) view.findViewById(R.id.rv2);
-        rv3 = (RecyclerView) view.findViewById(R.id.rv3);
-        cancle = (TextView) view.findViewById(R.id.cancle);
-        sure = (TextView) view.findViewById(R.id.sure);
-        views = (View) view.findViewById(R.id.views);
+        rv1 = view.findViewById(R.id.rv1);
+        rv2 = view.findViewById(R.id.rv2);
+        rv3 = view.findViewById(R.id.rv3);
+        cancle = view.findViewById(R.id.cancle);
+        sure = view.findViewById(R.id.sure);
+        views = view.findViewById(R.id.views);
         rv3.setVisibility(View.GONE);
         views.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -421,7 +421,7 @@ public class OftenActivity extends BaseActivity {
 
             public MyViewHolder(View view) {
                 super(view);
-                diqu = (TextView) view.findViewById(R.id.diqu);
+                diqu = view.findViewById(R.id.diqu);
 
             }
         }
@@ -501,7 +501,7 @@ public class OftenActivity extends BaseActivity {
 
             public MyViewHolder(View view) {
                 super(view);
-                diqu = (TextView) view.findViewById(R.id.diqu);
+                diqu = view.findViewById(R.id.diqu);
 
             }
         }
