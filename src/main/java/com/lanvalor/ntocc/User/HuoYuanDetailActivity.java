@@ -146,7 +146,7 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     String dname;
     @BindView(R.id.tv_toubao)
     LinearLayout tv_toubao;
-    String time_test = "";
+    String arrivalTime = "";
     /**
      * Submission mode, set by initData from isQuote, coalNumber and the stored driver type. 0 =
      * weight only, 1 = weight and car count, 2 = car count only, 6 = no input, 3 = time, weight
@@ -327,11 +327,9 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                     // Each field is overwritten on every load, including with null values, apart
                     // from the guarded ones below.
                     if (userInfoBean != null) {
-                        String phones = userInfoBean.getData().getPhone();
-                        String codes = userInfoBean.getData().getCode();
                         MyPreferenceManager.commitString("isTax", userInfoBean.getData().getIsTax());
-                        MyPreferenceManager.commitString("phone", phones);
-                        MyPreferenceManager.commitString("code", codes);
+                        MyPreferenceManager.commitString("phone", userInfoBean.getData().getPhone());
+                        MyPreferenceManager.commitString("code", userInfoBean.getData().getCode());
                         MyPreferenceManager.commitString("balance", userInfoBean.getData().getBalance());
                         MyPreferenceManager.commitString("type", userInfoBean.getData().getDriverType());
                         MyPreferenceManager.commitInt("merchSign", userInfoBean.getData().getMerchSign());
@@ -461,7 +459,7 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                 vehicleCountInput = et_che.getText().toString();
                 priceInput = et_price.getText().toString();
                 // Each mode requires exactly the inputs its submit call sends. An empty string
-                // counts as missing. time_test counts as missing while it is still "", its value
+                // counts as missing. arrivalTime counts as missing while it is still "", its value
                 // until a time is picked.
                 if (num == 0) {
                     if (weightInput.isEmpty()) {
@@ -479,22 +477,22 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                         return;
                     }
                 } else if (num == 3) {
-                    if ("".equals(time_test) || weightInput.isEmpty() || priceInput.isEmpty()) {
+                    if ("".equals(arrivalTime) || weightInput.isEmpty() || priceInput.isEmpty()) {
                         toast("请填写完整");
                         return;
                     }
                 } else if (num == 4) {
-                    if (priceInput.isEmpty() || "".equals(time_test)) {
+                    if (priceInput.isEmpty() || "".equals(arrivalTime)) {
                         toast("请填写完整");
                         return;
                     }
                 } else if (num == 5) {
-                    if ("".equals(time_test) || vehicleCountInput.isEmpty() || priceInput.isEmpty()) {
+                    if ("".equals(arrivalTime) || vehicleCountInput.isEmpty() || priceInput.isEmpty()) {
                         toast("请填写完整");
                         return;
                     }
                 } else if (num != 6) {
-                    if ("".equals(time_test) || vehicleCountInput.isEmpty() || priceInput.isEmpty() || weightInput.isEmpty()) {
+                    if ("".equals(arrivalTime) || vehicleCountInput.isEmpty() || priceInput.isEmpty() || weightInput.isEmpty()) {
                         toast("请填写完整");
                         return;
                     }
@@ -518,7 +516,7 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Builds the arrival-time picker shown by ll_time. The type flags select year, month, day,
-     * hour and minute, with no seconds. The chosen time goes both to the label and to time_test.
+     * hour and minute, with no seconds. The chosen time goes both to the label and to arrivalTime.
      */
     private void picker() {
 
@@ -526,9 +524,9 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The format comes from getTimeMinute and differs from the one onTimeSelect uses.
-                // time_test holds whichever picker set it last.
+                // arrivalTime holds whichever picker set it last.
                 tv_time.setText(WCBaseActivity.getTimeMinute(date));
-                time_test = WCBaseActivity.getTimeMinute(date);
+                arrivalTime = WCBaseActivity.getTimeMinute(date);
             }
         })
                 .setType(new boolean[]{true, true, true, true, true, false})
@@ -668,13 +666,13 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * Full bid: weight, car count, price and arrival time, sent to item_drive.
      */
-    private void quan(String arr, String brr, String crr, String trr) {
+    private void quan(String weight, String vehicleCount, String price, String time) {
         loading(true);
         HashMap<String, String> map = new HashMap<>();
-        map.put("bidWeight", arr);
-        map.put("bidCount", brr);
-        map.put("bidPrice", crr);
-        map.put("arrivalTime", trr);
+        map.put("bidWeight", weight);
+        map.put("bidCount", vehicleCount);
+        map.put("bidPrice", price);
+        map.put("arrivalTime", time);
         map.put("mainOrderCode", bar);
         map.put("longitude", String.valueOf(longitude));
         map.put("latitude", String.valueOf(latitude));
@@ -708,12 +706,12 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * Mode 5: car count, price and arrival time, sent to item_drive.
      */
-    private void submitBidCountPrice(String i, String arr, String crr) {
+    private void submitBidCountPrice(String time, String vehicleCount, String price) {
         loading(true);
         HashMap<String, String> map = new HashMap<>();
-        map.put("bidCount", arr);
-        map.put("bidPrice", crr);
-        map.put("arrivalTime", i);
+        map.put("bidCount", vehicleCount);
+        map.put("bidPrice", price);
+        map.put("arrivalTime", time);
         map.put("mainOrderCode", bar);
         map.put("longitude", String.valueOf(longitude));
         map.put("latitude", String.valueOf(latitude));
@@ -745,12 +743,12 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
      * Mode 4: price and arrival time, sent to du_drive. On success it closes through finishMe
      * instead of finish.
      */
-    private void submitBidPrice(String i, String crr) {
+    private void submitBidPrice(String time, String price) {
         loading(true);
         HashMap<String, String> map = new HashMap<>();
-        map.put("bidPrice", crr);
+        map.put("bidPrice", price);
         map.put("mainOrderCode", bar);
-        map.put("arrivalTime", i);
+        map.put("arrivalTime", time);
         map.put("longitude", String.valueOf(longitude));
         map.put("latitude", String.valueOf(latitude));
         OkgoUtils.post(HttpPath.du_drive, map, new MyStringTestback() {
@@ -780,13 +778,13 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * Mode 3: weight, price and arrival time, sent to du_drive.
      */
-    private void submitBidWeightPrice(String i, String arr, String crr) {
+    private void submitBidWeightPrice(String time, String weight, String price) {
         loading(true);
         HashMap<String, String> map = new HashMap<>();
-        map.put("bidWeight", arr);
-        map.put("bidPrice", crr);
+        map.put("bidWeight", weight);
+        map.put("bidPrice", price);
         map.put("mainOrderCode", bar);
-        map.put("arrivalTime", i);
+        map.put("arrivalTime", time);
         map.put("longitude", String.valueOf(longitude));
         map.put("latitude", String.valueOf(latitude));
         OkgoUtils.post(HttpPath.du_drive, map, new MyStringTestback() {
@@ -815,11 +813,11 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * Mode 2: car count only, sent to du_item as coalNumber.
      */
-    private void insiji(String arr) {
+    private void insiji(String vehicleCount) {
 
         loading(true);
         HashMap<String, String> map = new HashMap<>();
-        map.put("coalNumber", arr);
+        map.put("coalNumber", vehicleCount);
         map.put("mainOrderCode", bar);
         map.put("longitude", String.valueOf(longitude));
         map.put("latitude", String.valueOf(latitude));
@@ -850,12 +848,12 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * Mode 1: weight per car and car count, sent to du_item.
      */
-    private void inidata(String arr, String brr) {
+    private void inidata(String weight, String vehicleCount) {
 
         loading(true);
         HashMap<String, String> map = new HashMap<>();
-        map.put("perWeight", arr);
-        map.put("coalNumber", brr);
+        map.put("perWeight", weight);
+        map.put("coalNumber", vehicleCount);
         map.put("mainOrderCode", bar);
         map.put("longitude", String.valueOf(longitude));
         map.put("latitude", String.valueOf(latitude));
@@ -886,11 +884,11 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
      * Mode 0: weight only, sent to du. On success it follows the same path as dada into the
      * loading screen.
      */
-    private void indata(String arr) {
+    private void indata(String weight) {
 
         loading(true);
         HashMap<String, String> map = new HashMap<>();
-        map.put("perWeight", arr);
+        map.put("perWeight", weight);
         map.put("mainOrderCode", bar);
         map.put("longitude", String.valueOf(longitude));
         map.put("latitude", String.valueOf(latitude));
@@ -982,17 +980,17 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                 } else if (num == 2) {
                     insiji(vehicleCountInput);
                 } else if (num == 3) {
-                    submitBidWeightPrice(time_test, weightInput, priceInput);
+                    submitBidWeightPrice(arrivalTime, weightInput, priceInput);
                 } else if (num == 4) {
-                    submitBidPrice(time_test, priceInput);
+                    submitBidPrice(arrivalTime, priceInput);
                 } else if (num == 5) {
-                    submitBidCountPrice(time_test, vehicleCountInput, priceInput);
+                    submitBidCountPrice(arrivalTime, vehicleCountInput, priceInput);
                 } else if (num == 6) {
                     dada();
                 } else {
                     // Covers num 10, and any value not listed above, with the full bid of weight,
                     // car count, price and arrival time.
-                    quan(weightInput, vehicleCountInput, priceInput, time_test);
+                    quan(weightInput, vehicleCountInput, priceInput, arrivalTime);
                 }
                 receivingOrdersDialog.dismiss();
             }
@@ -1055,16 +1053,16 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onTimeSelect(TimePicker timePicker, Date date) {
-        // Full seconds format, for example "2024-03-05 14:30:00". time_test and the label always
+        // Full seconds format, for example "2024-03-05 14:30:00". arrivalTime and the label always
         // get the same text.
-        time_test = sSimpleDateFormat.format(date);
+        arrivalTime = sSimpleDateFormat.format(date);
         tv_time.setText(sSimpleDateFormat.format(date));
     }
 
     /**
      * 货源详情
      */
-    private void initData(String crr) {
+    private void initData(String code) {
 
         // Loads the cargo detail, fills the screen and sets the mode. A failed JSON parse leaves
         // the screen unfilled and num at its default.
@@ -1072,7 +1070,7 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
         HashMap<String, String> map = new HashMap<>();
 
 
-        OkgoUtils.get(HttpPath.hy_detail + "/" + crr, map, new MyStringCallback() {
+        OkgoUtils.get(HttpPath.hy_detail + "/" + code, map, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String responseResult) {
                 loading(false);
