@@ -60,7 +60,7 @@ public class AddCardDetailActivity extends BaseActivity {
     private static final int MSG_LOAD_DATA = 1;
     private static final int MSG_LOAD_SUCCESS = 2;
     private static final int MSG_LOAD_FAILED = 3;
-    private String share_text = "";
+    private String bank_name = "";
     OptionsPickerView pvOptionBank;
     OptionsPickerView pvOptionsLx;
     private ArrayList<String> optionsa1Items = new ArrayList<>();
@@ -106,9 +106,9 @@ public class AddCardDetailActivity extends BaseActivity {
                 String account = idcard_num.getText().toString();
                 String person = idcard_name.getText().toString();
                 String phone = idcard_tel.getText().toString();
-                // share_text holds the bank name; it stays empty until a bank is picked or
+                // bank_name stays empty until a bank is picked or
                 // recognised by OCR.
-                if (TextUtils.isEmpty(account) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(share_text) || TextUtils.isEmpty(person)) {
+                if (TextUtils.isEmpty(account) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(bank_name) || TextUtils.isEmpty(person)) {
                     toast("必填信息未填写！");
                     return;
                 }
@@ -184,8 +184,8 @@ public class AddCardDetailActivity extends BaseActivity {
                 if (images != null) {
                     // The file at the path returned by saveBitmap is uploaded, and it is deleted
                     // only after a successful upload.
-                    String s = ImageUtils.saveBitmap(AddCardDetailActivity.this, images.get(0).path);
-                    File file = new File(s);
+                    String path = ImageUtils.saveBitmap(AddCardDetailActivity.this, images.get(0).path);
+                    File file = new File(path);
                     updataToImage(file);
                 }
             }
@@ -245,11 +245,11 @@ public class AddCardDetailActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(ocr.getData().getBankCardNumber()) && !"无".equals(ocr.getData().getBankCardNumber())) {
                         idcard_num.setText(ocr.getData().getBankCardNumber());
                     }
-                    // The bank name is taken only when a bank code is recognised, so share_text
+                    // The bank name is taken only when a bank code is recognised, so bank_name
                     // and bank_code change together.
                     if (!TextUtils.isEmpty(ocr.getData().getBankCode()) && !"无".equals(ocr.getData().getBankCode())) {
                         id_name.setText(ocr.getData().getBankName());
-                        share_text = ocr.getData().getBankName();
+                        bank_name = ocr.getData().getBankName();
                         bank_code = ocr.getData().getBankCode();
                     }
                 } catch (JSONException e) {
@@ -267,7 +267,7 @@ public class AddCardDetailActivity extends BaseActivity {
     }
 
     /**
-     * Assigned together with share_text in both places. The share_text check in onClick therefore
+     * Assigned together with bank_name in both places. The bank_name check in onClick therefore
      * means a bank was chosen before submit runs.
      */
     String bank_code;
@@ -278,7 +278,7 @@ public class AddCardDetailActivity extends BaseActivity {
         map.put("name", person.replaceAll(" ", ""));
         map.put("mobile", phone.replaceAll(" ", ""));
         map.put("account", account.replaceAll(" ", ""));
-        map.put("bankName", share_text);
+        map.put("bankName", bank_name);
         // Every new card is posted with isDefault "1" and cardType "DC".
         map.put("isDefault", "1");
         map.put("bankNo", bank_code.replaceAll(" ", ""));
@@ -307,7 +307,7 @@ public class AddCardDetailActivity extends BaseActivity {
                 // options1 indexes both BankName and BankCode. The two lists are filled in the
                 // same loop, so the indices match.
                 String text = BankName.get(options1);
-                share_text = text;
+                bank_name = text;
                 bank_code = BankCode.get(options1);
                 id_name.setText(text);
             }
