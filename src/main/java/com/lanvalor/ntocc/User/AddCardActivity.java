@@ -42,7 +42,7 @@ public class AddCardActivity extends BaseActivity {
     @BindView(R.id.default_img)
     LinearLayout default_img;
     Intent intent;
-    private MyDialog loginOutDialog;
+    private MyDialog defaultCardDialog;
     private List<IdCardBean.DataBean.RecordsBean> list = new ArrayList<>();
 
     @Override
@@ -115,15 +115,15 @@ public class AddCardActivity extends BaseActivity {
                     // The card code is captured now, so confirming the dialog acts on the card
                     // that was tapped.
                     final String code = list.get(position).getCode();
-                    loginOutDialog = new MyDialog(AddCardActivity.this, R.style.CustomDialog, "操作提醒", "确定要设置此银行卡为默认银行卡吗?",
+                    defaultCardDialog = new MyDialog(AddCardActivity.this, R.style.CustomDialog, "操作提醒", "确定要设置此银行卡为默认银行卡吗?",
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    loginOutDialog.dismiss();
+                                    defaultCardDialog.dismiss();
                                     Data(code);
                                 }
                             });
-                    loginOutDialog.show();
+                    defaultCardDialog.show();
                 }
             }
 
@@ -160,10 +160,10 @@ public class AddCardActivity extends BaseActivity {
         });
     }
 
-    private void Data(String pos) {
+    private void Data(String code) {
         HashMap map = new HashMap();
         // The card code is appended to the mod_mo path, and the request body stays empty.
-        OkgoUtils.put(HttpPath.mod_mo + "/" + pos, map, new MyStringCallback() {
+        OkgoUtils.put(HttpPath.mod_mo + "/" + code, map, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String json) {
                 toast("修改成功");
