@@ -58,7 +58,7 @@ public class OftenActivity extends BaseActivity {
     String selectionStage = "";
     String selectionNote = "";
     /**
-     * Holds the pick in progress in the open pop-up. getdata resets these before each pop-up
+     * Holds the pick in progress in the open pop-up. clearPick resets these before each pop-up
      * opens.
      */
     String pro_code,city_code,pro_name, city_name;
@@ -77,16 +77,16 @@ public class OftenActivity extends BaseActivity {
             case R.id.back:
                 finish();
                 break;
-            // Order matters. getdata clears the old pick, and initData starts the province
+            // Order matters. clearPick clears the old pick, and initData starts the province
             // request. The pop-up method then creates mAdapter, which the request callback
             // notifies, so this relies on the response arriving after this handler returns.
             case R.id.start:
-                getdata();
+                clearPick();
                 initData();
                 showPopupspWindow(view);
                 break;
             case R.id.end:
-                getdata();
+                clearPick();
                 initData();
                 showPopupspWindow_end(view);
                 break;
@@ -128,7 +128,7 @@ public class OftenActivity extends BaseActivity {
     /**
      * Prevents a pick from the previous pop-up from leaking into the next one's sure button.
      */
-    private void getdata() {
+    private void clearPick() {
         pro_code = "";
         city_code = "";
 
@@ -525,9 +525,9 @@ public class OftenActivity extends BaseActivity {
                 }
                 try {
                     JSONObject object = new JSONObject(json);
-                    CityBean CityBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), CityBean.class);
+                    CityBean cityBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), CityBean.class);
                     beanList2.clear();
-                    beanList2.addAll(CityBean.getData().getRecords());
+                    beanList2.addAll(cityBean.getData().getRecords());
                     Adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
