@@ -76,11 +76,11 @@ public class ModPhoneActivity extends BaseActivity {
     }
 
 
-    private void modPhone(String tel, String password) {
+    private void modPhone(String newPhone, String password) {
         HashMap<String, String> map = new HashMap<>();
         // getStringExtra returns null when the extra is absent, so oldPhone can be null here.
         map.put("oldPhone", phone);
-        map.put("newPhone", tel);
+        map.put("newPhone", newPhone);
         map.put("pwd", password);
         map.put("branchCode", MyPreferenceManager.getString("branchCode", ""));
         OkgoUtils.post(HttpPath.mod_tel, map, new MyStringTestback() {

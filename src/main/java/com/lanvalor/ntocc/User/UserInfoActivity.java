@@ -108,12 +108,12 @@ public class UserInfoActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         OkgoUtils.get(HttpPath.me_center, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String s) {
+            public void onTransformSuccess(String json) {
                 // Hidden before parsing, so a parse failure below still leaves no spinner showing.
                 loading(false);
                 try {
-                    JSONObject jsonObject1 = new JSONObject(s);
-                    UserInfoBean userBean  = GsonUtil.gsonIntance().gsonToBean(jsonObject1.toString(), UserInfoBean.class);
+                    JSONObject jsonObject = new JSONObject(json);
+                    UserInfoBean userBean  = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), UserInfoBean.class);
                     if (userBean == null) {
                         return;
                     }

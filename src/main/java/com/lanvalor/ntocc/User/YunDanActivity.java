@@ -111,8 +111,8 @@ public class YunDanActivity extends BaseActivity {
         });
     }
 
-    private void show(JSONObject d) {
-        waybill = d;
+    private void show(JSONObject data) {
+        waybill = data;
         TextView[] views = {tv_danhao, tv_nick, star_num, tv_dingdan, chepai, tv_fahuo, fahuo_tel, shouhuo, shouhuo_tel,
                 leixing, zhuangche_danwei, zhuang_num, xieche_danwei, xieche_num, yunfei_danwei, yunfei_num, shide_num,
                 xinxi_num, juli, jiedan_time, zuiwanzhuang_time, zuiwanxie_time, fayun, luhao, yaoqiu, huo_zong, ying_num,
@@ -124,13 +124,13 @@ public class YunDanActivity extends BaseActivity {
                 "goodsValue", "deliveryFee", "prepayFee", "oilFee", "cashFee", "cardFee", "otherFee", "payTime",
                 "paidCash", "paidCard"};
         for (int i = 0; i < views.length; i++) {
-            views[i].setText(d.optString(keys[i]));
+            views[i].setText(data.optString(keys[i]));
         }
-        tv_status.setText("1".equals(d.optString("deleted")) ? "已取消" : STATUS[d.optInt("status", 1) - 1]);
-        ratingBar_hots.setRating((float) d.optDouble("shipperGrade", 0));
-        start_address.setText(d.optString("shipperAddress") + d.optString("shipperDetailAddress"));
-        enddess.setText(d.optString("consigneeAddress") + d.optString("consigneeDetailAddress"));
-        GlideUtils.loadImageView(this, d.optString("shipperHeadImg"), R.mipmap.default_person_icon, touxiang);
+        tv_status.setText("1".equals(data.optString("deleted")) ? "已取消" : STATUS[data.optInt("status", 1) - 1]);
+        ratingBar_hots.setRating((float) data.optDouble("shipperGrade", 0));
+        start_address.setText(data.optString("shipperAddress") + data.optString("shipperDetailAddress"));
+        enddess.setText(data.optString("consigneeAddress") + data.optString("consigneeDetailAddress"));
+        GlideUtils.loadImageView(this, data.optString("shipperHeadImg"), R.mipmap.default_person_icon, touxiang);
     }
 
     /** The photos of the loading or the unloading (a list of URLs, empty slots left out). */
