@@ -58,7 +58,7 @@ public class OftenActivity extends BaseActivity {
     String selectionStage = "";
     String selectionNote = "";
     /**
-     * Holds the pick in progress in the open pop-up. getdata resets these before each pop-up
+     * Holds the pick in progress in the open pop-up. clearPick resets these before each pop-up
      * opens.
      */
     String pro_code,city_code,pro_name, city_name;
@@ -77,16 +77,16 @@ public class OftenActivity extends BaseActivity {
             case R.id.back:
                 finish();
                 break;
-            // Order matters. getdata clears the old pick, and initData starts the province
+            // Order matters. clearPick clears the old pick, and initData starts the province
             // request. The pop-up method then creates mAdapter, which the request callback
             // notifies, so this relies on the response arriving after this handler returns.
             case R.id.start:
-                getdata();
+                clearPick();
                 initData();
                 showPopupspWindow(view);
                 break;
             case R.id.end:
-                getdata();
+                clearPick();
                 initData();
                 showPopupspWindow_end(view);
                 break;
@@ -128,7 +128,7 @@ public class OftenActivity extends BaseActivity {
     /**
      * Prevents a pick from the previous pop-up from leaking into the next one's sure button.
      */
-    private void getdata() {
+    private void clearPick() {
         pro_code = "";
         city_code = "";
 
@@ -188,12 +188,12 @@ public class OftenActivity extends BaseActivity {
     private void showPopupspWindow_end(View v) {
         LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = mInflater.inflate(R.layout.activity_today, null);
-        rv1 = (RecyclerView) view.findViewById(R.id.rv1);
-        rv2 = (RecyclerView) view.findViewById(R.id.rv2);
-        rv3 = (RecyclerView) view.findViewById(R.id.rv3);
-        cancle = (TextView) view.findViewById(R.id.cancle);
-        sure = (TextView) view.findViewById(R.id.sure);
-        views = (View) view.findViewById(R.id.views);
+        rv1 = view.findViewById(R.id.rv1);
+        rv2 = view.findViewById(R.id.rv2);
+        rv3 = view.findViewById(R.id.rv3);
+        cancle = view.findViewById(R.id.cancle);
+        sure = view.findViewById(R.id.sure);
+        views = view.findViewById(R.id.views);
         // Only two levels are offered, province and city.
         rv3.setVisibility(View.GONE);
         views.setOnClickListener(new View.OnClickListener() {
@@ -263,12 +263,12 @@ public class OftenActivity extends BaseActivity {
     private void showPopupspWindow(View v) {
         LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = mInflater.inflate(R.layout.activity_today, null);
-        rv1 = (RecyclerView) view.findViewById(R.id.rv1);
-        rv2 = (RecyclerView) view.findViewById(R.id.rv2);
-        rv3 = (RecyclerView) view.findViewById(R.id.rv3);
-        cancle = (TextView) view.findViewById(R.id.cancle);
-        sure = (TextView) view.findViewById(R.id.sure);
-        views = (View) view.findViewById(R.id.views);
+        rv1 = view.findViewById(R.id.rv1);
+        rv2 = view.findViewById(R.id.rv2);
+        rv3 = view.findViewById(R.id.rv3);
+        cancle = view.findViewById(R.id.cancle);
+        sure = view.findViewById(R.id.sure);
+        views = view.findViewById(R.id.views);
         rv3.setVisibility(View.GONE);
         views.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -421,7 +421,7 @@ public class OftenActivity extends BaseActivity {
 
             public MyViewHolder(View view) {
                 super(view);
-                diqu = (TextView) view.findViewById(R.id.diqu);
+                diqu = view.findViewById(R.id.diqu);
 
             }
         }
@@ -501,7 +501,7 @@ public class OftenActivity extends BaseActivity {
 
             public MyViewHolder(View view) {
                 super(view);
-                diqu = (TextView) view.findViewById(R.id.diqu);
+                diqu = view.findViewById(R.id.diqu);
 
             }
         }
@@ -525,9 +525,9 @@ public class OftenActivity extends BaseActivity {
                 }
                 try {
                     JSONObject object = new JSONObject(json);
-                    CityBean CityBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), CityBean.class);
+                    CityBean cityBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), CityBean.class);
                     beanList2.clear();
-                    beanList2.addAll(CityBean.getData().getRecords());
+                    beanList2.addAll(cityBean.getData().getRecords());
                     Adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
