@@ -38,9 +38,9 @@ public class VehicleMaintenanceAdapter extends BaseQuickAdapter<VehicleMaintenan
     protected void convert(BaseViewHolder helper, final VehicleMaintenanceBean item) {
         helper.setText(R.id.txt_title, item.getNumberPlate());
         helper.setText(R.id.txt_count, item.getTitle());
-        LinearLayout lay_go_detail = (LinearLayout) helper.getView(R.id.lay_go_detail);
-        LinearLayout lay_go_up = (LinearLayout) helper.getView(R.id.lay_go_up);
-        TextView txt_type = (TextView) helper.getView(R.id.txt_type);
+        LinearLayout lay_go_detail = helper.getView(R.id.lay_go_detail);
+        LinearLayout lay_go_up = helper.getView(R.id.lay_go_up);
+        TextView txt_type = helper.getView(R.id.txt_type);
         // Repair types other than 0, 1 and 2 leave txt_type untouched, so a recycled row keeps the
         // text from its previous item.
         if (item.getRepairType() == 1){
@@ -52,7 +52,7 @@ public class VehicleMaintenanceAdapter extends BaseQuickAdapter<VehicleMaintenan
         if (item.getRepairType() == 0){
         txt_type.setText("中途车坏");
     }
-        TextView txt_zhuangtai = (TextView) helper.getView(R.id.txt_zhuangtai);
+        TextView txt_zhuangtai = helper.getView(R.id.txt_zhuangtai);
         // lay_go_up shows only for status 1 with isReportComplete 0. Statuses other than 0, 1 and
         // 2 change neither the status text nor lay_go_up.
         if (item.getStatus() == 1){

@@ -26,14 +26,14 @@ public class WayAssesAdapter extends BaseAdapter<TouItemBean.DataBean.RecordsBea
     @Override
     public void onBindItemHolder(final ViewHolder holder, final int position) {
 
-        TextView nick = (TextView) holder.getView(R.id.nick);
-        TextView address = (TextView) holder.getView(R.id.address);
-        TextView status = (TextView) holder.getView(R.id.status);
-        TextView time = (TextView) holder.getView(R.id.time);
-        View view_xian = (View) holder.getView(R.id.view_xian);
+        TextView nick = holder.getView(R.id.nick);
+        TextView address = holder.getView(R.id.address);
+        TextView status = holder.getView(R.id.status);
+        TextView time = holder.getView(R.id.time);
+        View view_xian = holder.getView(R.id.view_xian);
 
 
-        TouItemBean.DataBean.RecordsBean item = (TouItemBean.DataBean.RecordsBean) getDataList().get(position);
+        TouItemBean.DataBean.RecordsBean item = getDataList().get(position);
 
 
         // String concatenation renders a null name or phone as the text null.

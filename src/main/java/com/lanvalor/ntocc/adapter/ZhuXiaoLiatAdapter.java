@@ -27,9 +27,9 @@ public class ZhuXiaoLiatAdapter extends BaseQuickAdapter<ZhuXiaoBean.DataBean,Ba
 
     @Override
     protected void convert(BaseViewHolder helper, ZhuXiaoBean.DataBean item) {
-        TextView txt_number = (TextView) helper.getView(R.id.txt_number);
-        TextView txt_count = (TextView) helper.getView(R.id.txt_count);
-        View view_line = (View) helper.getView(R.id.view_line);
+        TextView txt_number = helper.getView(R.id.txt_number);
+        TextView txt_count = helper.getView(R.id.txt_count);
+        View view_line = helper.getView(R.id.view_line);
         // Rows are numbered from one: layout position 0 shows 1.
         txt_number.setText("" + (helper.getLayoutPosition() + 1));
         txt_count.setText(item.getName());
