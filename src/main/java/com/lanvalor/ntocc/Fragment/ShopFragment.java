@@ -372,7 +372,7 @@ public class ShopFragment extends BaseFragment {
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the grid adapter currently shown, which is the last
                 // sortProductAdapter assigned.
-                final SortProduct sortproduct = (SortProduct) sortProductAdapter.getData().get(position);
+                final SortProduct sortproduct = sortProductAdapter.getData().get(position);
 
                 // The card opens the product details and tv_by opens the purchase screen. Both
                 // receive the product code.

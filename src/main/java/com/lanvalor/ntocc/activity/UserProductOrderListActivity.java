@@ -27,7 +27,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -109,7 +108,7 @@ public class UserProductOrderListActivity extends BaseActivity {
                 Intent intent =new Intent(UserProductOrderListActivity.this,ProductOrderActivity.class);
                 // position indexes dataList directly; the chosen order goes to
                 // ProductOrderActivity as a Serializable extra under "bean".
-                intent.putExtra("bean", (Serializable) dataList.get(position));
+                intent.putExtra("bean", dataList.get(position));
 
                 startActivity(intent);
             }
