@@ -147,7 +147,7 @@ public class HomeSupplyAdapter extends BaseQuickAdapter<OrderBean.DataBean.Recor
                     Toast.makeText(context,"请先登录",Toast.LENGTH_SHORT).show();
                     return;
                 }else{
-                    takePhotoRequestPermission(phone);
+                    callPhone(phone);
                 }
 
             }
@@ -157,10 +157,7 @@ public class HomeSupplyAdapter extends BaseQuickAdapter<OrderBean.DataBean.Recor
     }
 
 
-    /**
-     * Only hands the number to AppUtils.call. No permission request is made in this method.
-     */
-    private void takePhotoRequestPermission(String phone) {
+    private void callPhone(String phone) {
         AppUtils.call(context,phone);
     }
 }
