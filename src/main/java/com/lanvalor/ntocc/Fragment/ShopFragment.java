@@ -83,7 +83,7 @@ public class ShopFragment extends BaseFragment {
     String keyWord="";//搜索内容
     @BindView(R.id.banner)
     Banner banner;
-    private int screen_weight;
+    private int screen_width;
     private ArrayList<BannerBean.DataBean.RecordsBean> images1 = new ArrayList<>();
     ArrayList<String> mListImage = new ArrayList<>();
 
@@ -106,7 +106,7 @@ public class ShopFragment extends BaseFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         // The screen width in pixels. The banner height is derived from it at 16:9, e.g. 1080 * 9
         // / 16 = 607 with integer division.
-        screen_weight = outMetrics.widthPixels;
+        screen_width = outMetrics.widthPixels;
         SearchBanner();
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -179,7 +179,7 @@ public class ShopFragment extends BaseFragment {
                         // configured only if present.
                         if (banner != null) {
                             //设置banner样式
-                            banner.setLayoutParams(new LinearLayout.LayoutParams(screen_weight, screen_weight * 9 / 16));
+                            banner.setLayoutParams(new LinearLayout.LayoutParams(screen_width, screen_width * 9 / 16));
                             banner.setImageLoader(new HomeFragment.GlideImageLaoder());
                             //设置图片集合
                             banner.setImages(mListImage);
