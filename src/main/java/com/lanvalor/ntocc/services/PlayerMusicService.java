@@ -77,7 +77,7 @@ public class PlayerMusicService extends Service implements MediaPlayer.OnComplet
 
 
         // startForeground needs a notification. Below API 18 an empty Notification is passed.
-        if(Build.VERSION.SDK_INT<18){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN_MR2){
             startForeground(NOTIFICATION_ID,new Notification());// API<18 ，直接调用
         }else{
             /**
@@ -196,8 +196,7 @@ public class PlayerMusicService extends Service implements MediaPlayer.OnComplet
             params.put("partyCode", MyPreferenceManager.getString("code", ""));
             params.put("longitude",String.valueOf(longitude));
             params.put("latitude",String.valueOf(latitude));
-            String map = JSON.toJSONString(params);
-            OkgoUtils.putJson(HttpPath.UPDATE_DRIVER_LOCATION, map, new MyStringCallback() {
+            OkgoUtils.putJson(HttpPath.UPDATE_DRIVER_LOCATION, JSON.toJSONString(params), new MyStringCallback() {
                 @Override
                 public void onTransformSuccess(String response) {
                     // Only a successful upload records the time, as local "yyyy-MM-dd HH:mm:ss".
