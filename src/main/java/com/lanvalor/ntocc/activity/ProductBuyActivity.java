@@ -204,8 +204,7 @@ public class ProductBuyActivity extends BaseActivity {
         if (!TextUtils.isEmpty(remark)) {
             map.put("remark", remark);
         }
-        String paramer = JSON.toJSONString(map);
-        OkgoUtils.postJSON(HttpPath.PRODUCT_PLACE_ORDER, paramer, new MyStringCallback() {
+        OkgoUtils.postJSON(HttpPath.PRODUCT_PLACE_ORDER, JSON.toJSONString(map), new MyStringCallback() {
             @Override
             public void onTransformSuccess(String response) {
                 toast("下单成功，请到我的-商城订单查看");
