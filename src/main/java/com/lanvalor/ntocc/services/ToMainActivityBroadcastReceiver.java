@@ -44,9 +44,7 @@ public class ToMainActivityBroadcastReceiver extends BroadcastReceiver {
         bean.setContent(content);
         // A push without its own time gets the receive time, as "yyyy-MM-dd HH:mm:ss".
         if(TextUtils.isEmpty(bean.getPushTime())){
-            Date date = new Date();
-            String timeStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-            bean.setPushTime(timeStr);
+            bean.setPushTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         }
 
         EventBean eventBean = new EventBean();
