@@ -273,13 +273,11 @@ public class PersonalFragment extends BaseFragment {
                             user_tel.setText(ub.getData().getPhone());
                             money.setText(ub.getData().getBalance() + "");
                             card_num.setText(ub.getData().getBankCardNum() + "");
-                            String phone = ub.getData().getPhone();
-                            String code = ub.getData().getCode();
                             // These values are saved for other screens. The authorization row's
                             // click handler reads merchSign and merchSignType from here.
                             MyPreferenceManager.commitString("isTax", ub.getData().getIsTax());
-                            MyPreferenceManager.commitString("phone", phone);
-                            MyPreferenceManager.commitString("code", code);
+                            MyPreferenceManager.commitString("phone", ub.getData().getPhone());
+                            MyPreferenceManager.commitString("code", ub.getData().getCode());
                             MyPreferenceManager.commitString("balance", ub.getData().getBalance());
                             MyPreferenceManager.commitString("type", ub.getData().getDriverType());
                             MyPreferenceManager.commitInt("merchSign", ub.getData().getMerchSign());
