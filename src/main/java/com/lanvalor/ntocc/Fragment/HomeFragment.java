@@ -7,8 +7,7 @@ import com.bumptech.glide.Glide;
 import com.youth.banner.loader.ImageLoader;
 
 /**
- * The home tab is not part of this version; only its banner image loader, which the shop tab
- * uses, is.
+ * Holds the home tab's banner image loader, which the shop tab uses.
  */
 public class HomeFragment {
 

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import com.lanvalor.ntocc.R;
 
 /**
- * A screen that the app opens and that the project gives nothing but its name: it shows its title
- * in the title bar, whose back button closes it.
+ * A screen that shows its title in the title bar, whose back button closes it.
  */
 public class TitleActivity extends BaseActivity {
     private final String title;
