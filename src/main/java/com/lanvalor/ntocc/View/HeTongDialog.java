@@ -67,16 +67,16 @@ public class HeTongDialog extends Dialog {
         //设置窗口大小
         Display d = getWindow().getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth() - AppUtils.dip2px(80)); // 宽度设为屏幕宽度减去80dp
+        p.width = d.getWidth() - AppUtils.dip2px(80); // 宽度设为屏幕宽度减去80dp
         getWindow().setAttributes(p); // 设置生效
 
-        ok_tv2 = (TextView) findViewById(R.id.ok_tv2);
-        ok_tv3 = (TextView) findViewById(R.id.ok_tv3);
-        edit_code = (EditText) findViewById(R.id.edit_code);
-        old_yanzheng = (TextView) findViewById(R.id.old_yanzheng);
-        txt_hetong = (TextView) findViewById(R.id.txt_hetong);
-        txt_yundan = (TextView) findViewById(R.id.txt_yundan);
-        txt_phone = (TextView) findViewById(R.id.txt_phone);
+        ok_tv2 = findViewById(R.id.ok_tv2);
+        ok_tv3 = findViewById(R.id.ok_tv3);
+        edit_code = findViewById(R.id.edit_code);
+        old_yanzheng = findViewById(R.id.old_yanzheng);
+        txt_hetong = findViewById(R.id.txt_hetong);
+        txt_yundan = findViewById(R.id.txt_yundan);
+        txt_phone = findViewById(R.id.txt_phone);
         // Empty or null arguments leave the layout's default text in place.
         if (!TextUtils.isEmpty(huoyuan)) txt_hetong.setText(huoyuan);
         if (!TextUtils.isEmpty(yundan)) txt_yundan.setText(yundan);

@@ -63,14 +63,14 @@ public class MyDialog extends Dialog {
         //设置窗口大小
         Display d = getWindow().getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth()-AppUtils.dip2px(80)); // 宽度设为屏幕宽度减去80dp
+        p.width = d.getWidth()-AppUtils.dip2px(80); // 宽度设为屏幕宽度减去80dp
         getWindow().setAttributes(p); // 设置生效
 
-        ok_tv2 = (TextView) findViewById(R.id.ok_tv2);
-        ok_tv3 = (TextView) findViewById(R.id.ok_tv3);
-        txt_title = (TextView) findViewById(R.id.txt_title);
-        txt_count = (TextView) findViewById(R.id.txt_count);
-        lay_count = (LinearLayout) findViewById(R.id.lay_count);
+        ok_tv2 = findViewById(R.id.ok_tv2);
+        ok_tv3 = findViewById(R.id.ok_tv3);
+        txt_title = findViewById(R.id.txt_title);
+        txt_count = findViewById(R.id.txt_count);
+        lay_count = findViewById(R.id.lay_count);
         if (!TextUtils.isEmpty(title)) txt_title.setText(title);
         // When count is null or empty, the whole message row is removed, so the dialog shows only
         // the title and the buttons.

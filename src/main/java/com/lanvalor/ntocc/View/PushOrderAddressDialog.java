@@ -42,13 +42,13 @@ public class PushOrderAddressDialog extends Dialog {
         Display d = getWindow().getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
         // Example: on a 1080px screen where 80dp is 240px, the dialog is 840px wide.
-        p.width = (int) (d.getWidth() - AppUtils.dip2px(80)); // 宽度设为屏幕宽度减去80dp
+        p.width = d.getWidth() - AppUtils.dip2px(80); // 宽度设为屏幕宽度减去80dp
         getWindow().setAttributes(p); // 设置生效
 
-        ok_tv2 = (TextView) findViewById(R.id.ok_tv2);
-        ok_tv3 = (TextView) findViewById(R.id.ok_tv3);
-        zhuang = (TextView) findViewById(R.id.zhuang);
-        xie = (TextView) findViewById(R.id.xie);
+        ok_tv2 = findViewById(R.id.ok_tv2);
+        ok_tv3 = findViewById(R.id.ok_tv3);
+        zhuang = findViewById(R.id.zhuang);
+        xie = findViewById(R.id.xie);
         zhuang.setText(start);
         xie.setText(end);
         ok_tv2.setOnClickListener(new View.OnClickListener() {

@@ -51,11 +51,11 @@ public class PushOrderDialog extends Dialog {
         p.y = -100;
         getWindow().setAttributes(p); // 设置生效
 
-        ok_tv2 = (TextView) findViewById(R.id.ok_tv2);
-        ok_tv3 = (TextView) findViewById(R.id.ok_tv3);
-        txt_title = (TextView) findViewById(R.id.txt_title);
-        txt_count = (TextView) findViewById(R.id.txt_count);
-        lay_count = (LinearLayout) findViewById(R.id.lay_count);
+        ok_tv2 = findViewById(R.id.ok_tv2);
+        ok_tv3 = findViewById(R.id.ok_tv3);
+        txt_title = findViewById(R.id.txt_title);
+        txt_count = findViewById(R.id.txt_count);
+        lay_count = findViewById(R.id.lay_count);
         if (!TextUtils.isEmpty(title)) txt_title.setText(title);
         if (!TextUtils.isEmpty(count)) {
             txt_count.setText(count);
