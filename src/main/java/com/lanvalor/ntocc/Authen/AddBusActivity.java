@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 
 import com.lanvalor.ntocc.Bean.OcrBean;
 import com.lanvalor.ntocc.R;
@@ -51,7 +50,7 @@ public class AddBusActivity extends BaseActivity {
         setContentView(R.layout.activity_add_bus);
         setTitle("上传证件照片");
         code = getIntent().getStringExtra("CODE");
-        GlideUtils.loadImageView(this, getIntent().getStringExtra("img"), R.mipmap.ic_launcher, (ImageView) findViewById(R.id.img_document));
+        GlideUtils.loadImageView(this, getIntent().getStringExtra("img"), R.mipmap.ic_launcher, findViewById(R.id.img_document));
         findViewById(R.id.btn_photo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

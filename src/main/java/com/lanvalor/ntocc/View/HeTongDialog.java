@@ -151,10 +151,10 @@ public class HeTongDialog extends Dialog {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Shows whole seconds left, e.g. 30500 ms gives "30S". The first tick is slightly
             // under 60000 ms, so it can read 59S.
-            old_yanzheng.setText(l / 1000 + "S");
+            old_yanzheng.setText(millisUntilFinished / 1000 + "S");
         }
 
         @Override

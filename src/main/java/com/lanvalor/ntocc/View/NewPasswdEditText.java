@@ -65,7 +65,7 @@ public class NewPasswdEditText extends AppCompatEditText {
         } else {
             mDrawableRightId = R.mipmap.icon_open_eye;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mDrawableRight = getResources().getDrawable(mDrawableRightId, null);
         } else {
             mDrawableRight = getResources().getDrawable(mDrawableRightId);
