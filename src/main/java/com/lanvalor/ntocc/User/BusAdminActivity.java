@@ -410,7 +410,7 @@ public class BusAdminActivity extends BaseActivity {
         map.put("code", code);
         // Success toasts the server message and reloads from page 1. Failure only toasts, and the
         // list is left as is.
-        OkgoUtils.post(HttpPath.driver_jiedong, map, new MyStringTestback() {
+        OkgoUtils.post(HttpPath.bus_jiedong, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean succseeBean) {
                 toast(succseeBean.msg);

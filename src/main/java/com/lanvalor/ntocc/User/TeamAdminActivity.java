@@ -202,7 +202,7 @@ public class TeamAdminActivity extends BaseActivity {
     private void jiedong(String code) {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("code", code);
-        OkgoUtils.post(HttpPath.driver_jiedong, paramsMap, new MyStringTestback() {
+        OkgoUtils.post(HttpPath.bus_jiedong, paramsMap, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean succseeBeans) {
                 toast(succseeBeans.msg);

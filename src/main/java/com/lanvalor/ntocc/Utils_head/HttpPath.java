@@ -47,15 +47,11 @@ public class HttpPath {
     public static final String add_often = BASICURL + "/commonRouteInfo";//添加常用路线
     public static final String bus_bang = BASICURL + "/driver/bindVehicle";//绑定车辆
     public static final String bus_dong = BASICURL + "/driver/freeze";//冻结
-    /**
-     * Deletes under /driver. bus_dlt below deletes under /vehicle, so go by the path, not the
-     * name.
-     */
-    public static final String bus_del = BASICURL + "/driver/del";//删除
+    public static final String driver_del = BASICURL + "/driver/del";//删除
     public static final String bus_add = BASICURL + "/driver/addOrUpdate";//添加或修改司机信息
     public static final String bus_jie = BASICURL + "/driver/unbindVehicle";//解绑我的车辆
     /**
-     * Unfreezes a driver. driver_jiedong, despite its name, unfreezes a vehicle.
+     * Unfreezes a driver. bus_jiedong unfreezes a vehicle.
      */
     public static final String driver_jie = BASICURL + "/driver/unfreeze";//解冻
     /**
@@ -68,7 +64,7 @@ public class HttpPath {
     public static final String info = BASICURL + "/driver/info";//个人信息
     public static final String info_submit = BASICURL + "/driver/updateInfo";//提交个人信息
     public static final String yundan_pai = BASICURL + "/driver/teamDriverList";//司机派单
-    public static final String driver_jiedong = BASICURL + "/vehicle/unfreeze";//解冻
+    public static final String bus_jiedong = BASICURL + "/vehicle/unfreeze";//解冻
     public static final String mine_siji = BASICURL + "/vehicle/bindList";//绑定我的司机
     public static final String bus_dongjie = BASICURL + "/vehicle/freeze";//冻结车辆
     public static final String bus_dlt = BASICURL + "/vehicle/del";//删除车辆
