@@ -287,22 +287,22 @@ public class TeamAdminActivity extends BaseActivity {
 
         @Override
         public void onBindItemHolder(final ViewHolder holder, final int position) {
-            TextView nick = (TextView) holder.getView(R.id.nick);//车辆牌照号
+            TextView nick = holder.getView(R.id.nick);//车辆牌照号
 
-            LinearLayout lay_moren = (LinearLayout) holder.getView(R.id.lay_moren);//默认车辆
-            View view_xian = (View) holder.getView(R.id.view_xian);
-            LinearLayout lay_content = (LinearLayout) holder.getView(R.id.ll);
-            LinearLayout dongjie = (LinearLayout) holder.getView(R.id.dongjie);//冻结
-            LinearLayout bianji = (LinearLayout) holder.getView(R.id.bianji);//编辑
-            LinearLayout shanchu = (LinearLayout) holder.getView(R.id.shanchu);//删除
-            LinearLayout jiedong = (LinearLayout) holder.getView(R.id.yidongjie);//解冻
-            TextView bindStatus = (TextView) holder.getView(R.id.bindStatus);//绑定信息
-            LinearLayout lay_qrcode = (LinearLayout) holder.getView(R.id.lay_qrcode);//二维码
+            LinearLayout lay_moren = holder.getView(R.id.lay_moren);//默认车辆
+            View view_xian = holder.getView(R.id.view_xian);
+            LinearLayout lay_content = holder.getView(R.id.ll);
+            LinearLayout dongjie = holder.getView(R.id.dongjie);//冻结
+            LinearLayout bianji = holder.getView(R.id.bianji);//编辑
+            LinearLayout shanchu = holder.getView(R.id.shanchu);//删除
+            LinearLayout jiedong = holder.getView(R.id.yidongjie);//解冻
+            TextView bindStatus = holder.getView(R.id.bindStatus);//绑定信息
+            LinearLayout lay_qrcode = holder.getView(R.id.lay_qrcode);//二维码
 
             //审核相关
-            TextView txtShenHeState = (TextView) holder.getView(R.id.txt_shenhe_status);//状态
-            TextView txtShenHeInfo = (TextView) holder.getView(R.id.txt_shenhe_info);//信息
-            TextView txtShenHeDefault = (TextView) holder.getView(R.id.btn_moren);//默认文本
+            TextView txtShenHeState = holder.getView(R.id.txt_shenhe_status);//状态
+            TextView txtShenHeInfo = holder.getView(R.id.txt_shenhe_info);//信息
+            TextView txtShenHeDefault = holder.getView(R.id.btn_moren);//默认文本
 
             // These views are hidden first, so a recycled row never keeps buttons from its
             // previous record.
