@@ -427,9 +427,9 @@ public class BusAdminActivity extends BaseActivity {
     }
 
     //删除车
-    private void del(String CODE, String teamCode) {
+    private void del(String code, String teamCode) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("code", CODE);
+        map.put("code", code);
         // teamCode is sent only when present. Vehicles without a team are deleted by code alone.
         if (!TextUtils.isEmpty(teamCode)) {
             map.put("teamCode", teamCode);
@@ -451,9 +451,9 @@ public class BusAdminActivity extends BaseActivity {
     }
 
     //冻结
-    private void dong(String codess) {
+    private void dong(String code) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("code", codess);
+        map.put("code", code);
         OkgoUtils.post(HttpPath.bus_dongjie, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean succseeBean) {
@@ -471,11 +471,11 @@ public class BusAdminActivity extends BaseActivity {
     }
 
     //设置默认车辆
-    private void bindDefaultVehicle(String codess, final String licenseNumber) {
+    private void bindDefaultVehicle(String code, final String licenseNumber) {
         HashMap<String, String> map = new HashMap<>();
         // The party code is the "code" saved in preferences, not the "partyCode" intent extra.
         map.put("partyCode", MyPreferenceManager.getString("code", ""));
-        map.put("vehicleCode", codess);
+        map.put("vehicleCode", code);
         OkgoUtils.post(HttpPath.BIND_DEFAULT_VEHICLE, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean succseeBean) {

@@ -221,9 +221,9 @@ public class TeamAdminActivity extends BaseActivity {
     /**
      * Deletes a vehicle. teamCode is sent only when non-empty.
      */
-    private void del(String CODE, String teamCode) {
+    private void del(String code, String teamCode) {
         HashMap<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("code", CODE);
+        paramsMap.put("code", code);
         if (!TextUtils.isEmpty(teamCode)) {
             paramsMap.put("teamCode", teamCode);
         }
@@ -246,9 +246,9 @@ public class TeamAdminActivity extends BaseActivity {
     /**
      * Freezes the vehicle with this code, then reloads from page 1.
      */
-    private void dong(String codess) {
+    private void dong(String code) {
         HashMap<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("code", codess);
+        paramsMap.put("code", code);
         OkgoUtils.post(HttpPath.bus_dongjie, paramsMap, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean succseeBeans) {
