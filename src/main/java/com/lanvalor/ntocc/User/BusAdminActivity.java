@@ -108,13 +108,13 @@ public class BusAdminActivity extends BaseActivity {
                         mAdapter.clear();
                     }
                     JSONObject jsonObject = new JSONObject(stringBean);
-                    BusBean loanListBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), BusBean.class);
-                    if (loanListBean.getData().getRecords() != null && loanListBean.getData().getRecords().size() != 0) {
+                    BusBean busBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), BusBean.class);
+                    if (busBean.getData().getRecords() != null && busBean.getData().getRecords().size() != 0) {
                         default_img.setVisibility(View.GONE);
-                        mAdapter.addAll(loanListBean.getData().getRecords());
+                        mAdapter.addAll(busBean.getData().getRecords());
                         // A short page means the server has nothing more. For example, with
                         // pagesize 10, a reply of 7 records turns off load-more.
-                        if (loanListBean.getData().getRecords().size() < pagesize) {
+                        if (busBean.getData().getRecords().size() < pagesize) {
                             lRrcyclerView.setNoMore(true);
                         }
                         loading(false);

@@ -90,14 +90,14 @@ public class TeamAdminActivity extends BaseActivity {
         map.put("licenseNumber", search);
         OkgoUtils.get(com.lanvalor.ntocc.Utils_head.HttpPath.mine_siji, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String succseeBeans) {
+            public void onTransformSuccess(String json) {
                 try {
                     // Only page 1 clears the rows; later pages append. Clearing happens on
                     // success, so a failed request keeps the old rows.
                     if (page == 1) {
                         mAdapter.clear();
                     }
-                    JSONObject jsonObject = new JSONObject(succseeBeans);
+                    JSONObject jsonObject = new JSONObject(json);
                     BusBean teamBeans = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), BusBean.class);
                     // An empty or null record list shows the placeholder only on page 1. On later
                     // pages the rows already loaded stay.
@@ -363,15 +363,15 @@ public class TeamAdminActivity extends BaseActivity {
 
             //绑定信息
             if (!TextUtils.isEmpty(beanList.getBindStatusName())) {
-                String str = "";
+                String driverName = "";
                 String phone = "";
                 if (!TextUtils.isEmpty(beanList.getDriverName())) {
-                    str = "：" + beanList.getDriverName();
+                    driverName = "：" + beanList.getDriverName();
                 }
                 if (!TextUtils.isEmpty(beanList.getDriverPhone())) {
                     phone = "    手机号：" + beanList.getDriverPhone();
                 }
-                bindStatus.setText(beanList.getBindStatusName() + str + phone);
+                bindStatus.setText(beanList.getBindStatusName() + driverName + phone);
             } else {
                 bindStatus.setText("未绑定司机");
             }
