@@ -327,12 +327,12 @@ public class BusAddActivity extends BaseActivity {
     public class ChePaiTextWatcher implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 
@@ -1104,8 +1104,8 @@ public class BusAddActivity extends BaseActivity {
         // server message is shown, and the button is re-enabled for another try.
         OkgoUtils.post(HttpPath.bus_edit, param, new MyStringTestback() {
             @Override
-            public void onTransformSuccess(ErrorBean errorBean) {
-                initBankNumber(errorBean);
+            public void onTransformSuccess(ErrorBean succseeBean) {
+                initBankNumber(succseeBean);
             }
 
             @Override
