@@ -309,10 +309,7 @@ public class BusAddActivity extends BaseActivity {
     List<String> ListCarcolorCode = new ArrayList<>();
     List<String> ListVehicleEnergyType = new ArrayList<>();
     List<String> ListVehicleEnergyTypeCpde = new ArrayList<>();
-    /**
-     * weightcode carries the vehicle width; weight_code carries its own weight.
-     */
-    String hightcode, weightcode, lengthcode, carcolor_code, energytype_code;
+    String hightcode, widthcode, lengthcode, carcolor_code, energytype_code;
     ChePaiTextWatcher textWatcher = new ChePaiTextWatcher();
     /**
      * Dates in yyyy-MM-dd from the picker or OCR; dates from the server are taken as given.
@@ -601,9 +598,7 @@ public class BusAddActivity extends BaseActivity {
         // 设置车辆尺寸 宽
         if (!TextUtils.isEmpty(ib.getData().getWidth())) {
             txtCarWidth.setText(ib.getData().getWidth());
-            // The width goes into weightcode, which submit sends as "width". The vehicle's own
-            // weight is weight_code.
-            weightcode = ib.getData().getWidth();
+            widthcode = ib.getData().getWidth();
         }
         // Only text fields lose focus here, and the trailer box stops taking taps. Pickers, dates
         // and photo rows are blocked instead by the flag check in onClick.
@@ -915,7 +910,7 @@ public class BusAddActivity extends BaseActivity {
                 zaizhong_code = tv_zaizhong.getText().toString();
                 weight_code = tv_wight.getText().toString();
                 hightcode = txtCarHeight.getText().toString();
-                weightcode = txtCarWidth.getText().toString();
+                widthcode = txtCarWidth.getText().toString();
                 lengthcode = txtCarLength.getText().toString();
                 // Required-field checks run only for a new or edited entry (flag 0). An imported
                 // vehicle is submitted as loaded, without any check. Checks stop at the first gap
@@ -1084,7 +1079,7 @@ public class BusAddActivity extends BaseActivity {
         param.put("useCharacter", useCharacter.replaceAll(" ", ""));
         param.put("owner", owner.replaceAll(" ", ""));
         param.put("length", lengthcode);
-        param.put("width", weightcode);
+        param.put("width", widthcode);
         param.put("height", hightcode);
         // 挂车照片
         param.put("trailerVehicleImg", newgua_img);
@@ -1790,7 +1785,7 @@ public class BusAddActivity extends BaseActivity {
                             txtCarLength.setText(split[0]);
                             lengthcode = split[0];
                             txtCarWidth.setText(split[1]);
-                            weightcode = split[1];
+                            widthcode = split[1];
                             txtCarHeight.setText(split[2]);
                             hightcode = split[2];
                         }
