@@ -692,10 +692,10 @@ public class BusAddActivity extends BaseActivity {
                     return;
                 }
                 AppUtils.hideKeyBord(this);
-                // aa tells the shared date picker which field to fill: "1" licence expiry, "2"
+                // dateField tells the shared date picker which field to fill: "1" licence expiry, "2"
                 // road certificate expiry, "5" registration date, "6" issue date. It must be set
                 // before show().
-                aa = "1";// 行驶证过期
+                dateField = "1";// 行驶证过期
                 mPvTime.show();
                 break;
             case R.id.ll_photo:
@@ -714,7 +714,7 @@ public class BusAddActivity extends BaseActivity {
                     return;
                 }
                 AppUtils.hideKeyBord(this);
-                aa = "5";
+                dateField = "5";
                 mPvTime.show();
                 break;
             case R.id.lay_fazheng_time:
@@ -723,7 +723,7 @@ public class BusAddActivity extends BaseActivity {
                     return;
                 }
                 AppUtils.hideKeyBord(this);
-                aa = "6";
+                dateField = "6";
                 mPvTime.show();
                 break;
 
@@ -815,7 +815,7 @@ public class BusAddActivity extends BaseActivity {
                     return;
                 }
                 AppUtils.hideKeyBord(this);
-                aa = "2";// 道路运输证过期时间
+                dateField = "2";// 道路运输证过期时间
                 mPvTime.show();
                 break;
             case R.id.chetou_photo:
@@ -1653,7 +1653,7 @@ public class BusAddActivity extends BaseActivity {
     /**
      * Set in onClick before mPvTime is shown, and read in its listener.
      */
-    String aa;
+    String dateField;
 
     public static final int ZHENG_CODE = 100;
 
@@ -1850,19 +1850,19 @@ public class BusAddActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {
                 // Picking a new expiry date turns the text back to black, which clears any red set
                 // by setDate for an overdue certificate. The matching photo label stays red.
-                if ("1".equals(aa)) {
+                if ("1".equals(dateField)) {
                     BusAddActivity.this.jiashi_time.setText(getTime(date));
                     xing_time = getTime(date);
                     BusAddActivity.this.jiashi_time.setTextColor(BusAddActivity.this.getResources().getColor(R.color.black));
-                } else if ("2".equals(aa)) {
+                } else if ("2".equals(dateField)) {
                     BusAddActivity.this.daolu_time.setText(getTime(date));
                     dao_time = getTime(date);
                     BusAddActivity.this.daolu_time.setTextColor(BusAddActivity.this.getResources().getColor(R.color.black));
-                } else if ("5".equals(aa)) {
+                } else if ("5".equals(dateField)) {
                     // 车辆编辑注册时间
                     tvZhuceTime.setText(getTime(date));
                     registerDatetime = getTime(date);
-                } else if ("6".equals(aa)) {
+                } else if ("6".equals(dateField)) {
                     // 车辆编辑发证日期
                     tvFazhengTime.setText(getTime(date));
                     issueDatetime = getTime(date);
