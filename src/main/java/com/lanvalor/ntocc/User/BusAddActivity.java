@@ -291,10 +291,10 @@ public class BusAddActivity extends BaseActivity {
     String xing_time = "";
     String dao_time = "";
     /**
-     * job is "1" with a trailer and "0" without. It is changed only by the checkbox listener and
+     * hasTrailer is "1" with a trailer and "0" without. It is changed only by the checkbox listener and
      * setDate. It is sent as isHasTrailer and gates the trailer checks.
      */
-    String job = "1";
+    String hasTrailer = "1";
     String bank_code, allzhong_code, zaizhong_code, weight_code;
     /**
      * Each image field holds the path returned for one upload CODE. See onClick for the mapping.
@@ -437,11 +437,11 @@ public class BusAddActivity extends BaseActivity {
         // 设置是否挂车
         if (ib.getData().getIsHasTrailer() == 0) {
             // 0否1是
-            job = "0";
+            hasTrailer = "0";
             checkGuache.setChecked(false);
             ll_yincang.setVisibility(View.GONE);
         } else {
-            job = "1";
+            hasTrailer = "1";
             checkGuache.setChecked(true);
             ll_yincang.setVisibility(View.VISIBLE);
         }
@@ -971,9 +971,9 @@ public class BusAddActivity extends BaseActivity {
                             return;
                         }
                     }
-                    // Trailer items are checked only while job is "1". All of them share one
+                    // Trailer items are checked only while hasTrailer is "1". All of them share one
                     // generic toast, so the message does not say which item is missing.
-                    if ("1".equals(job)) {
+                    if ("1".equals(hasTrailer)) {
                         if (driverFieldFromBean.getData().getTrailerNum() == 1) {
                             if (TextUtils.isEmpty(trailerNum)) {
                                 toast("请完善挂车信息");
@@ -1048,7 +1048,7 @@ public class BusAddActivity extends BaseActivity {
         }
         param.put("licenseNumber", licenseNumber.replaceAll(" ", ""));
         param.put("roadTransportCertificateNumber", roadTransportCertificateNumber.replaceAll(" ", ""));
-        // The trailer fields are sent even when job is "0"; isHasTrailer tells the server whether
+        // The trailer fields are sent even when hasTrailer is "0"; isHasTrailer tells the server whether
         // they apply.
         param.put("trailerNum", trailerNum.replaceAll(" ", ""));
         param.put("classificationCode", bank_code);// 车辆类型
@@ -1057,7 +1057,7 @@ public class BusAddActivity extends BaseActivity {
         param.put("loadWeight", zaizhong_code);// 核定载质量
         param.put("vehicleLicenseDueDate", xing_time);
         param.put("roadTransportCertificateDate", dao_time);
-        param.put("isHasTrailer", job);
+        param.put("isHasTrailer", hasTrailer);
 
         param.put("vehicleLicenseImg", jiashi_img);
         param.put("roadTransportCertificateImg", zheng_img);
@@ -1450,10 +1450,10 @@ public class BusAddActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     ll_yincang.setVisibility(View.VISIBLE);
-                    job = "1";
+                    hasTrailer = "1";
                 } else {
                     ll_yincang.setVisibility(View.GONE);
-                    job = "0";
+                    hasTrailer = "0";
                 }
             }
         });
