@@ -295,12 +295,12 @@ public class BusAddActivity extends BaseActivity {
      * setDate. It is sent as isHasTrailer and gates the trailer checks.
      */
     String hasTrailer = "1";
-    String bank_code, allzhong_code, zaizhong_code, weight_code;
+    String classification_code, allzhong_code, zaizhong_code, weight_code;
     /**
      * Each image field holds the path returned for one upload CODE. See onClick for the mapping.
      */
     String zheng_img, fan_img, siji_img, congye_img, daolu_img, jiashi_img, newgua_img, guakaoxieyi_img;
-    OptionsPickerView pvOptionsbank, pvOptionsCarColor, pvOptionsEnergyType;
+    OptionsPickerView pvOptionsClassification, pvOptionsCarColor, pvOptionsEnergyType;
     int is45;
     String xingshiode;
     DriverFieldFromBean driverFieldFromBean;
@@ -432,7 +432,7 @@ public class BusAddActivity extends BaseActivity {
         // 设置车辆类型
         if (!TextUtils.isEmpty(ib.getData().getClassificationCode())) {
             tv_style.setText(ib.getData().getClassificationCodeName());
-            bank_code = ib.getData().getClassificationCode();
+            classification_code = ib.getData().getClassificationCode();
         }
         // 设置是否挂车
         if (ib.getData().getIsHasTrailer() == 0) {
@@ -748,8 +748,8 @@ public class BusAddActivity extends BaseActivity {
                 AppUtils.hideKeyBord(this);
                 // Pickers are built only after their dictionary request returns. Until then they
                 // are null and a tap does nothing.
-                if (pvOptionsbank != null) {
-                    pvOptionsbank.show();
+                if (pvOptionsClassification != null) {
+                    pvOptionsClassification.show();
                 }
                 break;
             case R.id.ll_chepai_color:
@@ -1051,7 +1051,7 @@ public class BusAddActivity extends BaseActivity {
         // The trailer fields are sent even when hasTrailer is "0"; isHasTrailer tells the server whether
         // they apply.
         param.put("trailerNum", trailerNum.replaceAll(" ", ""));
-        param.put("classificationCode", bank_code);// 车辆类型
+        param.put("classificationCode", classification_code);// 车辆类型
         param.put("totalWeight", allzhong_code);// 车辆总重
         param.put("selfRespect", weight_code);// 车辆自重
         param.put("loadWeight", zaizhong_code);// 核定载质量
@@ -1547,7 +1547,7 @@ public class BusAddActivity extends BaseActivity {
                             data.add(name);
                             datacode.add(code);
                         }
-                        initBankOptionsPicker();
+                        initClassificationOptionsPicker();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1603,9 +1603,9 @@ public class BusAddActivity extends BaseActivity {
 
     }
 
-    private void initBankOptionsPicker() {
+    private void initClassificationOptionsPicker() {
 
-        pvOptionsbank = new OptionsPickerBuilder(this,
+        pvOptionsClassification = new OptionsPickerBuilder(this,
                 new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2,
@@ -1614,11 +1614,11 @@ public class BusAddActivity extends BaseActivity {
                         // options1 indexes both lists, so the name and code come from the same
                         // position.
                         String s = data.get(options1);
-                        bank_code = datacode.get(options1);
+                        classification_code = datacode.get(options1);
                         tv_style.setText(s);
                     }
                 }).setTitleText("车辆类型").build();
-        pvOptionsbank.setPicker(data);
+        pvOptionsClassification.setPicker(data);
     }
 
     private void initCarColorOptionsPicker() {
@@ -1721,7 +1721,7 @@ public class BusAddActivity extends BaseActivity {
                     // 车辆类型
                     if (!TextUtils.isEmpty(ocrBean.getData().getClassificationCode()) && !"无".equals(ocrBean.getData().getClassificationCode())) {
                         tv_style.setText(ocrBean.getData().getClassificationName());
-                        bank_code = ocrBean.getData().getClassificationCode();
+                        classification_code = ocrBean.getData().getClassificationCode();
                     }
                     // 车辆牌照颜色
                     if (!TextUtils.isEmpty(ocrBean.getData().getVehicleLicenseColor()) && !"无".equals(ocrBean.getData().getVehicleLicenseColor())) {
