@@ -292,7 +292,7 @@ public class BusAddActivity extends BaseActivity {
     String dao_time = "";
     /**
      * hasTrailer is "1" with a trailer and "0" without. It is changed only by the checkbox listener and
-     * setDate. It is sent as isHasTrailer and gates the trailer checks.
+     * setData. It is sent as isHasTrailer and gates the trailer checks.
      */
     String hasTrailer = "1";
     String classification_code, allzhong_code, zaizhong_code, weight_code;
@@ -373,10 +373,10 @@ public class BusAddActivity extends BaseActivity {
                                 new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // flag has to be 1 before setDate runs, because setDate
+                                        // flag has to be 1 before setData runs, because setData
                                         // reads it at the end to lock every text field.
                                         flag = 1;
-                                        setDate(ib);
+                                        setData(ib);
                                         myDialog.dismiss();
                                     }
                                 }, new View.OnClickListener() {
@@ -408,7 +408,7 @@ public class BusAddActivity extends BaseActivity {
      * the form already holds. Each picker field sets both the display name and the code that
      * submit sends.
      */
-    private void setDate(CarEdit ib) {
+    private void setData(CarEdit ib) {
         // 设置界面资料 获取车辆编辑数据
         chepai.removeTextChangedListener(textWatcher);
         chepai.setText(ib.getData().getLicenseNumber());
@@ -1386,7 +1386,7 @@ public class BusAddActivity extends BaseActivity {
                     JSONObject obj = new JSONObject(json);
                     CarEdit ib = GsonUtil.gsonIntance().gsonToBean(obj.toString(), CarEdit.class);
                     if (ib.getData() != null) {
-                        setDate(ib);
+                        setData(ib);
                     }
                 } catch (JSONException e) {
                     loading(false);
@@ -1431,7 +1431,7 @@ public class BusAddActivity extends BaseActivity {
         // Only the display is upper-case; the stored text stays as typed.
         chepai.setTransformationMethod(new AllCapTransformationMethod());
         et_chepai.setTransformationMethod(new AllCapTransformationMethod());
-        // The plate watcher is attached after binding. setDate detaches and re-attaches this same
+        // The plate watcher is attached after binding. setData detaches and re-attaches this same
         // instance, which is why it is kept in a field.
         chepai.addTextChangedListener(textWatcher);
 
@@ -1849,7 +1849,7 @@ public class BusAddActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Picking a new expiry date turns the text back to black, which clears any red set
-                // by setDate for an overdue certificate. The matching photo label stays red.
+                // by setData for an overdue certificate. The matching photo label stays red.
                 if ("1".equals(dateField)) {
                     BusAddActivity.this.jiashi_time.setText(getTime(date));
                     xing_time = getTime(date);
