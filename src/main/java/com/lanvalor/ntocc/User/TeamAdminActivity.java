@@ -311,30 +311,30 @@ public class TeamAdminActivity extends BaseActivity {
             dongjie.setVisibility(View.GONE);
             jiedong.setVisibility(View.GONE);
 
-            final BusBean.DataBean.RecordsBean beanList = getDataList().get(position);
+            final BusBean.DataBean.RecordsBean bean = getDataList().get(position);
 
             // Hidden by default. Shown only for status 2 when a rejection message exists.
             txtShenHeInfo.setVisibility(View.GONE);
 
             // Audit status: 0 unreviewed, 1 in review, 2 rejected, 3 approved. Each sets its own
             // label, background and text color.
-            if (beanList.getAuthStatusExt() == 0) {
+            if (bean.getAuthStatusExt() == 0) {
                 txtShenHeState.setText("未审核");
                 txtShenHeState.setBackgroundResource(R.drawable.bg_null_reayellow);
                 txtShenHeState.setTextColor(ContextCompat.getColor(TeamAdminActivity.this, R.color.black));
-            } else if (beanList.getAuthStatusExt() == 1) {
+            } else if (bean.getAuthStatusExt() == 1) {
                 txtShenHeState.setText("审核中");
                 txtShenHeState.setBackgroundResource(R.drawable.bg_null_reayellow);
                 txtShenHeState.setTextColor(ContextCompat.getColor(TeamAdminActivity.this, R.color.black));
-            } else if (beanList.getAuthStatusExt() == 2) {
+            } else if (bean.getAuthStatusExt() == 2) {
                 txtShenHeState.setText("已驳回");
                 txtShenHeState.setBackgroundResource(R.drawable.bg_null_reared);
                 txtShenHeState.setTextColor(ContextCompat.getColor(TeamAdminActivity.this, R.color.white));
-                if (!TextUtils.isEmpty(beanList.getAuthMsg())) {
+                if (!TextUtils.isEmpty(bean.getAuthMsg())) {
                     txtShenHeInfo.setVisibility(View.VISIBLE);
-                    txtShenHeInfo.setText("驳回原因:" + beanList.getAuthMsg());
+                    txtShenHeInfo.setText("驳回原因:" + bean.getAuthMsg());
                 }
-            } else if (beanList.getAuthStatusExt() == 3) {
+            } else if (bean.getAuthStatusExt() == 3) {
                 txtShenHeState.setText("审核通过");
                 txtShenHeState.setBackgroundResource(R.drawable.bg_null_reablue);
                 txtShenHeState.setTextColor(ContextCompat.getColor(TeamAdminActivity.this, R.color.white));
@@ -347,31 +347,31 @@ public class TeamAdminActivity extends BaseActivity {
                 lay_qrcode.setVisibility(View.GONE);
                 bindStatus.setVisibility(View.GONE);
 
-                if (TextUtils.isEmpty(beanList.getVehicleCode())) {
+                if (TextUtils.isEmpty(bean.getVehicleCode())) {
                     lay_moren.setVisibility(View.VISIBLE);
                     txtShenHeDefault.setVisibility(View.GONE);
                 } else {
                     lay_moren.setVisibility(View.GONE);
                     txtShenHeDefault.setVisibility(View.VISIBLE);
                 }
-            } else if (beanList.getIsFreeze() == 0) {
+            } else if (bean.getIsFreeze() == 0) {
                 dongjie.setVisibility(View.VISIBLE);
             } else {
                 jiedong.setVisibility(View.VISIBLE);
             }
-            nick.setText("车辆牌照号：" + beanList.getLicenseNumber());//车牌
+            nick.setText("车辆牌照号：" + bean.getLicenseNumber());//车牌
 
             //绑定信息
-            if (!TextUtils.isEmpty(beanList.getBindStatusName())) {
+            if (!TextUtils.isEmpty(bean.getBindStatusName())) {
                 String driverName = "";
                 String phone = "";
-                if (!TextUtils.isEmpty(beanList.getDriverName())) {
-                    driverName = "：" + beanList.getDriverName();
+                if (!TextUtils.isEmpty(bean.getDriverName())) {
+                    driverName = "：" + bean.getDriverName();
                 }
-                if (!TextUtils.isEmpty(beanList.getDriverPhone())) {
-                    phone = "    手机号：" + beanList.getDriverPhone();
+                if (!TextUtils.isEmpty(bean.getDriverPhone())) {
+                    phone = "    手机号：" + bean.getDriverPhone();
                 }
-                bindStatus.setText(beanList.getBindStatusName() + driverName + phone);
+                bindStatus.setText(bean.getBindStatusName() + driverName + phone);
             } else {
                 bindStatus.setText("未绑定司机");
             }
@@ -382,7 +382,7 @@ public class TeamAdminActivity extends BaseActivity {
                     // Opened without a request code, so returning from edit never triggers the
                     // 7777 close. The list refreshes through onResume.
                     intent = new Intent(TeamAdminActivity.this, BusAddActivity.class);
-                    intent.putExtra("CODE", beanList.getCode());
+                    intent.putExtra("CODE", bean.getCode());
                     startActivity(intent);
                 }
             });
@@ -392,12 +392,12 @@ public class TeamAdminActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     // With no QR code stored, a toast is shown and no viewer opens.
-                    if (TextUtils.isEmpty(beanList.getQrCode())) {
+                    if (TextUtils.isEmpty(bean.getQrCode())) {
                         toast("二维码为空，请重新编辑生成");
                     } else {
                         Intent intent = new Intent(TeamAdminActivity.this, ImgQrcodeDetailActivity.class);
-                        intent.putExtra("imageDetail", beanList.getQrCode());
-                        intent.putExtra("licenseNumber", beanList.getLicenseNumber());
+                        intent.putExtra("imageDetail", bean.getQrCode());
+                        intent.putExtra("licenseNumber", bean.getLicenseNumber());
                         startActivity(intent);
                     }
                 }
@@ -409,10 +409,10 @@ public class TeamAdminActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Each dialog replaces myDialog, and its confirm button dismisses the current
                     // one after starting the request.
-                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + beanList.getLicenseNumber() + "设置为默认车辆？", new View.OnClickListener() {
+                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + bean.getLicenseNumber() + "设置为默认车辆？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            bindDefaultVehicle(beanList.getCode(), beanList.getLicenseNumber());
+                            bindDefaultVehicle(bean.getCode(), bean.getLicenseNumber());
                             myDialog.dismiss();
                         }
                     });
@@ -424,10 +424,10 @@ public class TeamAdminActivity extends BaseActivity {
             dongjie.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + beanList.getLicenseNumber() + "冻结吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + bean.getLicenseNumber() + "冻结吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dong(beanList.getCode());
+                            dong(bean.getCode());
                             myDialog.dismiss();
                         }
                     });
@@ -439,10 +439,10 @@ public class TeamAdminActivity extends BaseActivity {
             jiedong.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + beanList.getLicenseNumber() + "解冻吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + bean.getLicenseNumber() + "解冻吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            jiedong(beanList.getCode());
+                            jiedong(bean.getCode());
                             myDialog.dismiss();
                         }
                     });
@@ -454,11 +454,11 @@ public class TeamAdminActivity extends BaseActivity {
             shanchu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "删除提示", "确定要删除车辆" + beanList.getLicenseNumber() + "吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "删除提示", "确定要删除车辆" + bean.getLicenseNumber() + "吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // teamCode may be empty; del() then leaves it out of the request.
-                            del(beanList.getCode(), beanList.getTeamCode());
+                            del(bean.getCode(), bean.getTeamCode());
                             myDialog.dismiss();
                         }
                     });
