@@ -88,7 +88,7 @@ public class TeamAdminActivity extends BaseActivity {
         map.put("pageNum", "" + page);
         map.put("pageSize", "" + pagesize);
         map.put("licenseNumber", search);
-        OkgoUtils.get(com.lanvalor.ntocc.Utils_head.HttpPath.mine_siji, map, new MyStringCallback() {
+        OkgoUtils.get(HttpPath.mine_siji, map, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String json) {
                 try {
@@ -227,7 +227,7 @@ public class TeamAdminActivity extends BaseActivity {
         if (!TextUtils.isEmpty(teamCode)) {
             paramsMap.put("teamCode", teamCode);
         }
-        OkgoUtils.del(com.lanvalor.ntocc.Utils_head.HttpPath.bus_dlt, paramsMap, new MyStringTestback() {
+        OkgoUtils.del(HttpPath.bus_dlt, paramsMap, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean succseeBeans) {
                 toast(succseeBeans.msg);
