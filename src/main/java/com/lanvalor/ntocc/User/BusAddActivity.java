@@ -291,16 +291,16 @@ public class BusAddActivity extends BaseActivity {
     String xing_time = "";
     String dao_time = "";
     /**
-     * job is "1" with a trailer and "0" without. It is changed only by the checkbox listener and
-     * setDate. It is sent as isHasTrailer and gates the trailer checks.
+     * hasTrailer is "1" with a trailer and "0" without. It is changed only by the checkbox listener and
+     * setData. It is sent as isHasTrailer and gates the trailer checks.
      */
-    String job = "1";
-    String bank_code, allzhong_code, zaizhong_code, weight_code;
+    String hasTrailer = "1";
+    String classification_code, allzhong_code, zaizhong_code, weight_code;
     /**
      * Each image field holds the path returned for one upload CODE. See onClick for the mapping.
      */
     String zheng_img, fan_img, siji_img, congye_img, daolu_img, jiashi_img, newgua_img, guakaoxieyi_img;
-    OptionsPickerView pvOptionsbank, pvOptionsCarColor, pvOptionsEnergyType;
+    OptionsPickerView pvOptionsClassification, pvOptionsCarColor, pvOptionsEnergyType;
     int is45;
     String xingshiode;
     DriverFieldFromBean driverFieldFromBean;
@@ -309,10 +309,7 @@ public class BusAddActivity extends BaseActivity {
     List<String> ListCarcolorCode = new ArrayList<>();
     List<String> ListVehicleEnergyType = new ArrayList<>();
     List<String> ListVehicleEnergyTypeCpde = new ArrayList<>();
-    /**
-     * weightcode carries the vehicle width; weight_code carries its own weight.
-     */
-    String hightcode, weightcode, lengthcode, carcolor_code, energytype_code;
+    String hightcode, widthcode, lengthcode, carcolor_code, energytype_code;
     ChePaiTextWatcher textWatcher = new ChePaiTextWatcher();
     /**
      * Dates in yyyy-MM-dd from the picker or OCR; dates from the server are taken as given.
@@ -327,12 +324,12 @@ public class BusAddActivity extends BaseActivity {
     public class ChePaiTextWatcher implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 
@@ -376,10 +373,10 @@ public class BusAddActivity extends BaseActivity {
                                 new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // flag has to be 1 before setDate runs, because setDate
+                                        // flag has to be 1 before setData runs, because setData
                                         // reads it at the end to lock every text field.
                                         flag = 1;
-                                        setDate(ib);
+                                        setData(ib);
                                         myDialog.dismiss();
                                     }
                                 }, new View.OnClickListener() {
@@ -411,7 +408,7 @@ public class BusAddActivity extends BaseActivity {
      * the form already holds. Each picker field sets both the display name and the code that
      * submit sends.
      */
-    private void setDate(CarEdit ib) {
+    private void setData(CarEdit ib) {
         // 设置界面资料 获取车辆编辑数据
         chepai.removeTextChangedListener(textWatcher);
         chepai.setText(ib.getData().getLicenseNumber());
@@ -435,16 +432,16 @@ public class BusAddActivity extends BaseActivity {
         // 设置车辆类型
         if (!TextUtils.isEmpty(ib.getData().getClassificationCode())) {
             tv_style.setText(ib.getData().getClassificationCodeName());
-            bank_code = ib.getData().getClassificationCode();
+            classification_code = ib.getData().getClassificationCode();
         }
         // 设置是否挂车
         if (ib.getData().getIsHasTrailer() == 0) {
             // 0否1是
-            job = "0";
+            hasTrailer = "0";
             checkGuache.setChecked(false);
             ll_yincang.setVisibility(View.GONE);
         } else {
-            job = "1";
+            hasTrailer = "1";
             checkGuache.setChecked(true);
             ll_yincang.setVisibility(View.VISIBLE);
         }
@@ -601,9 +598,7 @@ public class BusAddActivity extends BaseActivity {
         // 设置车辆尺寸 宽
         if (!TextUtils.isEmpty(ib.getData().getWidth())) {
             txtCarWidth.setText(ib.getData().getWidth());
-            // The width goes into weightcode, which submit sends as "width". The vehicle's own
-            // weight is weight_code.
-            weightcode = ib.getData().getWidth();
+            widthcode = ib.getData().getWidth();
         }
         // Only text fields lose focus here, and the trailer box stops taking taps. Pickers, dates
         // and photo rows are blocked instead by the flag check in onClick.
@@ -697,10 +692,10 @@ public class BusAddActivity extends BaseActivity {
                     return;
                 }
                 AppUtils.hideKeyBord(this);
-                // aa tells the shared date picker which field to fill: "1" licence expiry, "2"
+                // dateField tells the shared date picker which field to fill: "1" licence expiry, "2"
                 // road certificate expiry, "5" registration date, "6" issue date. It must be set
                 // before show().
-                aa = "1";// 行驶证过期
+                dateField = "1";// 行驶证过期
                 mPvTime.show();
                 break;
             case R.id.ll_photo:
@@ -719,7 +714,7 @@ public class BusAddActivity extends BaseActivity {
                     return;
                 }
                 AppUtils.hideKeyBord(this);
-                aa = "5";
+                dateField = "5";
                 mPvTime.show();
                 break;
             case R.id.lay_fazheng_time:
@@ -728,7 +723,7 @@ public class BusAddActivity extends BaseActivity {
                     return;
                 }
                 AppUtils.hideKeyBord(this);
-                aa = "6";
+                dateField = "6";
                 mPvTime.show();
                 break;
 
@@ -753,8 +748,8 @@ public class BusAddActivity extends BaseActivity {
                 AppUtils.hideKeyBord(this);
                 // Pickers are built only after their dictionary request returns. Until then they
                 // are null and a tap does nothing.
-                if (pvOptionsbank != null) {
-                    pvOptionsbank.show();
+                if (pvOptionsClassification != null) {
+                    pvOptionsClassification.show();
                 }
                 break;
             case R.id.ll_chepai_color:
@@ -820,7 +815,7 @@ public class BusAddActivity extends BaseActivity {
                     return;
                 }
                 AppUtils.hideKeyBord(this);
-                aa = "2";// 道路运输证过期时间
+                dateField = "2";// 道路运输证过期时间
                 mPvTime.show();
                 break;
             case R.id.chetou_photo:
@@ -915,7 +910,7 @@ public class BusAddActivity extends BaseActivity {
                 zaizhong_code = tv_zaizhong.getText().toString();
                 weight_code = tv_wight.getText().toString();
                 hightcode = txtCarHeight.getText().toString();
-                weightcode = txtCarWidth.getText().toString();
+                widthcode = txtCarWidth.getText().toString();
                 lengthcode = txtCarLength.getText().toString();
                 // Required-field checks run only for a new or edited entry (flag 0). An imported
                 // vehicle is submitted as loaded, without any check. Checks stop at the first gap
@@ -976,9 +971,9 @@ public class BusAddActivity extends BaseActivity {
                             return;
                         }
                     }
-                    // Trailer items are checked only while job is "1". All of them share one
+                    // Trailer items are checked only while hasTrailer is "1". All of them share one
                     // generic toast, so the message does not say which item is missing.
-                    if ("1".equals(job)) {
+                    if ("1".equals(hasTrailer)) {
                         if (driverFieldFromBean.getData().getTrailerNum() == 1) {
                             if (TextUtils.isEmpty(trailerNum)) {
                                 toast("请完善挂车信息");
@@ -1053,16 +1048,16 @@ public class BusAddActivity extends BaseActivity {
         }
         param.put("licenseNumber", licenseNumber.replaceAll(" ", ""));
         param.put("roadTransportCertificateNumber", roadTransportCertificateNumber.replaceAll(" ", ""));
-        // The trailer fields are sent even when job is "0"; isHasTrailer tells the server whether
+        // The trailer fields are sent even when hasTrailer is "0"; isHasTrailer tells the server whether
         // they apply.
         param.put("trailerNum", trailerNum.replaceAll(" ", ""));
-        param.put("classificationCode", bank_code);// 车辆类型
+        param.put("classificationCode", classification_code);// 车辆类型
         param.put("totalWeight", allzhong_code);// 车辆总重
         param.put("selfRespect", weight_code);// 车辆自重
         param.put("loadWeight", zaizhong_code);// 核定载质量
         param.put("vehicleLicenseDueDate", xing_time);
         param.put("roadTransportCertificateDate", dao_time);
-        param.put("isHasTrailer", job);
+        param.put("isHasTrailer", hasTrailer);
 
         param.put("vehicleLicenseImg", jiashi_img);
         param.put("roadTransportCertificateImg", zheng_img);
@@ -1084,7 +1079,7 @@ public class BusAddActivity extends BaseActivity {
         param.put("useCharacter", useCharacter.replaceAll(" ", ""));
         param.put("owner", owner.replaceAll(" ", ""));
         param.put("length", lengthcode);
-        param.put("width", weightcode);
+        param.put("width", widthcode);
         param.put("height", hightcode);
         // 挂车照片
         param.put("trailerVehicleImg", newgua_img);
@@ -1104,8 +1099,8 @@ public class BusAddActivity extends BaseActivity {
         // server message is shown, and the button is re-enabled for another try.
         OkgoUtils.post(HttpPath.bus_edit, param, new MyStringTestback() {
             @Override
-            public void onTransformSuccess(ErrorBean errorBean) {
-                initBankNumber(errorBean);
+            public void onTransformSuccess(ErrorBean succseeBean) {
+                initBankNumber(succseeBean);
             }
 
             @Override
@@ -1391,7 +1386,7 @@ public class BusAddActivity extends BaseActivity {
                     JSONObject obj = new JSONObject(json);
                     CarEdit ib = GsonUtil.gsonIntance().gsonToBean(obj.toString(), CarEdit.class);
                     if (ib.getData() != null) {
-                        setDate(ib);
+                        setData(ib);
                     }
                 } catch (JSONException e) {
                     loading(false);
@@ -1436,7 +1431,7 @@ public class BusAddActivity extends BaseActivity {
         // Only the display is upper-case; the stored text stays as typed.
         chepai.setTransformationMethod(new AllCapTransformationMethod());
         et_chepai.setTransformationMethod(new AllCapTransformationMethod());
-        // The plate watcher is attached after binding. setDate detaches and re-attaches this same
+        // The plate watcher is attached after binding. setData detaches and re-attaches this same
         // instance, which is why it is kept in a field.
         chepai.addTextChangedListener(textWatcher);
 
@@ -1455,10 +1450,10 @@ public class BusAddActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     ll_yincang.setVisibility(View.VISIBLE);
-                    job = "1";
+                    hasTrailer = "1";
                 } else {
                     ll_yincang.setVisibility(View.GONE);
-                    job = "0";
+                    hasTrailer = "0";
                 }
             }
         });
@@ -1552,7 +1547,7 @@ public class BusAddActivity extends BaseActivity {
                             data.add(name);
                             datacode.add(code);
                         }
-                        initBankOptionsPicker();
+                        initClassificationOptionsPicker();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1608,9 +1603,9 @@ public class BusAddActivity extends BaseActivity {
 
     }
 
-    private void initBankOptionsPicker() {
+    private void initClassificationOptionsPicker() {
 
-        pvOptionsbank = new OptionsPickerBuilder(this,
+        pvOptionsClassification = new OptionsPickerBuilder(this,
                 new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2,
@@ -1619,11 +1614,11 @@ public class BusAddActivity extends BaseActivity {
                         // options1 indexes both lists, so the name and code come from the same
                         // position.
                         String s = data.get(options1);
-                        bank_code = datacode.get(options1);
+                        classification_code = datacode.get(options1);
                         tv_style.setText(s);
                     }
                 }).setTitleText("车辆类型").build();
-        pvOptionsbank.setPicker(data);
+        pvOptionsClassification.setPicker(data);
     }
 
     private void initCarColorOptionsPicker() {
@@ -1658,7 +1653,7 @@ public class BusAddActivity extends BaseActivity {
     /**
      * Set in onClick before mPvTime is shown, and read in its listener.
      */
-    String aa;
+    String dateField;
 
     public static final int ZHENG_CODE = 100;
 
@@ -1726,7 +1721,7 @@ public class BusAddActivity extends BaseActivity {
                     // 车辆类型
                     if (!TextUtils.isEmpty(ocrBean.getData().getClassificationCode()) && !"无".equals(ocrBean.getData().getClassificationCode())) {
                         tv_style.setText(ocrBean.getData().getClassificationName());
-                        bank_code = ocrBean.getData().getClassificationCode();
+                        classification_code = ocrBean.getData().getClassificationCode();
                     }
                     // 车辆牌照颜色
                     if (!TextUtils.isEmpty(ocrBean.getData().getVehicleLicenseColor()) && !"无".equals(ocrBean.getData().getVehicleLicenseColor())) {
@@ -1790,7 +1785,7 @@ public class BusAddActivity extends BaseActivity {
                             txtCarLength.setText(split[0]);
                             lengthcode = split[0];
                             txtCarWidth.setText(split[1]);
-                            weightcode = split[1];
+                            widthcode = split[1];
                             txtCarHeight.setText(split[2]);
                             hightcode = split[2];
                         }
@@ -1854,20 +1849,20 @@ public class BusAddActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Picking a new expiry date turns the text back to black, which clears any red set
-                // by setDate for an overdue certificate. The matching photo label stays red.
-                if ("1".equals(aa)) {
+                // by setData for an overdue certificate. The matching photo label stays red.
+                if ("1".equals(dateField)) {
                     BusAddActivity.this.jiashi_time.setText(getTime(date));
                     xing_time = getTime(date);
                     BusAddActivity.this.jiashi_time.setTextColor(BusAddActivity.this.getResources().getColor(R.color.black));
-                } else if ("2".equals(aa)) {
+                } else if ("2".equals(dateField)) {
                     BusAddActivity.this.daolu_time.setText(getTime(date));
                     dao_time = getTime(date);
                     BusAddActivity.this.daolu_time.setTextColor(BusAddActivity.this.getResources().getColor(R.color.black));
-                } else if ("5".equals(aa)) {
+                } else if ("5".equals(dateField)) {
                     // 车辆编辑注册时间
                     tvZhuceTime.setText(getTime(date));
                     registerDatetime = getTime(date);
-                } else if ("6".equals(aa)) {
+                } else if ("6".equals(dateField)) {
                     // 车辆编辑发证日期
                     tvFazhengTime.setText(getTime(date));
                     issueDatetime = getTime(date);
