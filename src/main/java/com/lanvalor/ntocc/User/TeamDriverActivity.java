@@ -136,10 +136,10 @@ public class TeamDriverActivity extends BaseActivity {
     @BindView(R.id.tv_yunshu)
     TextView tv_yunshu;
     /**
-     * Height, width and length as text. Despite its name, weightcode holds the width.
+     * Height, width and length as text.
      */
     String hightcode;
-    String weightcode;
+    String widthcode;
     String lengthcode;
     private TimePickerView mPvTime;
     /**
@@ -2100,9 +2100,7 @@ public class TeamDriverActivity extends BaseActivity {
                             }
                             if (!TextUtils.isEmpty(bean.getData().getVehicleVO().getWidth())) {
                                 txtCarWidth.setText(bean.getData().getVehicleVO().getWidth());
-                                // weightcode holds the vehicle width, not a weight. submit sends
-                                // it as "vehicleDTO.width".
-                                weightcode = bean.getData().getVehicleVO().getWidth();
+                                widthcode = bean.getData().getVehicleVO().getWidth();
                             }
 
                             txtSuoyouren.setText(bean.getData().getVehicleVO().getOwner());
@@ -2485,7 +2483,7 @@ public class TeamDriverActivity extends BaseActivity {
                 xingshiode = xingshiCode.getText().toString();
                 gongzuodanwei = etGongzuodanwei.getText().toString();
                 hightcode = txtCarHeight.getText().toString();
-                weightcode = txtCarWidth.getText().toString();
+                widthcode = txtCarWidth.getText().toString();
                 lengthcode = txtCarLength.getText().toString();
 
                 GuaZongZhong = etTrailerTotalWeight.getText().toString();
@@ -3095,17 +3093,17 @@ public class TeamDriverActivity extends BaseActivity {
                                 // with an upper-case X. Example: "4200X1800X2000m" becomes 4200,
                                 // 1800 and 2000 for length, width and height. Any other count of
                                 // parts, or a lower-case x, leaves all three fields unchanged.
-                                String weight = bean.getData().getGabarite().replace("m", "");//长宽高，单位 m
+                                String size = bean.getData().getGabarite().replace("m", "");//长宽高，单位 m
                                 //先去除单位，在进行赋值
-                                String[] w = weight.split("X");
+                                String[] parts = size.split("X");
                                 // Fields are updated only when exactly three parts were found.
-                                if (w.length == 3) {
-                                    txtCarLength.setText(w[0]);
-                                    lengthcode = w[0];
-                                    txtCarWidth.setText(w[1]);
-                                    weightcode = w[1];
-                                    txtCarHeight.setText(w[2]);
-                                    hightcode = w[2];
+                                if (parts.length == 3) {
+                                    txtCarLength.setText(parts[0]);
+                                    lengthcode = parts[0];
+                                    txtCarWidth.setText(parts[1]);
+                                    widthcode = parts[1];
+                                    txtCarHeight.setText(parts[2]);
+                                    hightcode = parts[2];
                                 }
                             }
                             if (!TextUtils.isEmpty(bean.getData().getLoadCapacity()) && !"无".equals(bean.getData().getLoadCapacity())) {
@@ -3366,7 +3364,7 @@ public class TeamDriverActivity extends BaseActivity {
         map.put("vehicleDTO.roadPermitNumber", DaoluJingji.replaceAll(" ", ""));//道路经营许可证
         map.put("vehicleDTO.roadPermitNumberImg", daolujingying_img);// 道路运输经营许可证图片
         map.put("vehicleDTO.length", lengthcode);
-        map.put("vehicleDTO.width", weightcode);
+        map.put("vehicleDTO.width", widthcode);
         map.put("vehicleDTO.height", hightcode);
 
         map.put("issuingOrganizations", issuingOrganizations.replaceAll(" ", ""));//驾驶证发证机关
