@@ -275,7 +275,7 @@ public class TeamDriverActivity extends BaseActivity {
     String vin;
     String anquanzeren_img;
     String code;
-    String bank_code;
+    String classification_code;
     String trailerVehicleLicenseDeputyPageImg;
     //存储所有的地址
     private List<String> options1Items = new ArrayList<>();
@@ -287,7 +287,7 @@ public class TeamDriverActivity extends BaseActivity {
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     String guakaoxieyi_img;
-    OptionsPickerView pvOptionsbank;
+    OptionsPickerView pvOptionsClassification;
     @BindView(R.id.tv_an)
     TextView tvAnquanzerenxian;
     //司机和车辆字段的必填标记，与后台配置对应
@@ -1241,7 +1241,7 @@ public class TeamDriverActivity extends BaseActivity {
 
     /**
      * Same dictionary pattern for vehicle classification. Names go to data and codes to datacode,
-     * and they feed pvOptionsbank, whose choice is stored in bank_code.
+     * and they feed pvOptionsClassification, whose choice is stored in classification_code.
      */
     private void initdata() {
         HashMap<String, String> map = new HashMap<>();
@@ -1260,7 +1260,7 @@ public class TeamDriverActivity extends BaseActivity {
                             data.add(s);
                             datacode.add(t);
                         }
-                        initBankOptionsPicker();
+                        initClassificationOptionsPicker();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1829,9 +1829,7 @@ public class TeamDriverActivity extends BaseActivity {
 
                         if (!TextUtils.isEmpty(bean.getData().getVehicleClassificationCode())) {
                             tv_style.setText(bean.getData().getVehicleClassificationName());
-                            // bank_code is the vehicle classification code that submit sends as
-                            // "vehicleDTO.classificationCode".
-                            bank_code = bean.getData().getVehicleClassificationCode();
+                            classification_code = bean.getData().getVehicleClassificationCode();
 
 
                         }
@@ -2277,8 +2275,8 @@ public class TeamDriverActivity extends BaseActivity {
                 if ("2".equals(MyPreferenceManager.getString("type", ""))) {
                     toast("您是车队司机，没有编辑权限");
                 } else {
-                    if (pvOptionsbank != null) {
-                        pvOptionsbank.show();
+                    if (pvOptionsClassification != null) {
+                        pvOptionsClassification.show();
 
                     }
                 }
@@ -2976,7 +2974,7 @@ public class TeamDriverActivity extends BaseActivity {
 
                             if (!TextUtils.isEmpty(bean.getData().getClassificationCode()) && !"无".equals(bean.getData().getClassificationCode())) {
                                 tv_style.setText(bean.getData().getClassificationName());
-                                bank_code = bean.getData().getClassificationCode();
+                                classification_code = bean.getData().getClassificationCode();
                             }
 
                             if (!TextUtils.isEmpty(bean.getData().getVehicleLicenseColor()) && !"无".equals(bean.getData().getVehicleLicenseColor())) {
@@ -3327,7 +3325,7 @@ public class TeamDriverActivity extends BaseActivity {
         map.put("code", code);
         map.put("identificationNumber", identificationNumber.replaceAll(" ", ""));
         map.put("vehicleDTO.licenseNumber", licenseNumber);//车牌号码
-        map.put("vehicleDTO.classificationCode", bank_code);//车辆类型
+        map.put("vehicleDTO.classificationCode", classification_code);//车辆类型
         map.put("vehicleDTO.vehicleEnergyType", energytype_code);//车辆能源类型
         // These values come from getText(), so they are never null, and the replaceAll calls
         // cannot fail on them.
@@ -3437,18 +3435,18 @@ public class TeamDriverActivity extends BaseActivity {
      * Classification picker. The chosen index reads the name from data and the code from datacode,
      * which initdata filled in the same order.
      */
-    private void initBankOptionsPicker() {
-        pvOptionsbank = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+    private void initClassificationOptionsPicker() {
+        pvOptionsClassification = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The index is the position in data, and datacode holds the matching code at the
                 // same position.
                 String tx = data.get(options1);
-                bank_code = datacode.get(options1);
+                classification_code = datacode.get(options1);
                 tv_style.setText(tx);
             }
         }).setTitleText("车辆类型").build();
-        pvOptionsbank.setPicker(data);//添加数据
+        pvOptionsClassification.setPicker(data);//添加数据
     }
 
 
