@@ -820,8 +820,8 @@ public class TeamDriverActivity extends BaseActivity {
         // whatever the box initially shows.
         checkGuache.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     //挂车
                     guache = "1";
                     ll_yincang.setVisibility(View.VISIBLE);
@@ -839,8 +839,8 @@ public class TeamDriverActivity extends BaseActivity {
         // these listeners runs twice per tap.
         checkXieyi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     ischeckyes = true;
                     checkXieyiNo.setChecked(false);
                 } else {
@@ -854,8 +854,8 @@ public class TeamDriverActivity extends BaseActivity {
         // equal to the state of the "yes" box.
         checkXieyiNo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     ischeckyes = false;
                     checkXieyi.setChecked(false);
                 } else {
@@ -871,8 +871,8 @@ public class TeamDriverActivity extends BaseActivity {
         // Unlinking hides the row but leaves the marker's visibility as it was.
         checkGuakaoYes.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     //挂靠
                     isgaokaoyes = 1;
                     checkGuakaoNo.setChecked(false);
@@ -894,8 +894,8 @@ public class TeamDriverActivity extends BaseActivity {
         // never be unchecked together.
         checkGuakaoNo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     //不挂靠
                     isgaokaoyes = 0;
                     checkGuakaoYes.setChecked(false);
@@ -1043,12 +1043,12 @@ public class TeamDriverActivity extends BaseActivity {
                 getAddress();
                 return;
             }
-            String str = (MyPreferenceManager.getString("AllAddressBean", ""));
+            String json = (MyPreferenceManager.getString("AllAddressBean", ""));
             //取出保存的数据结构
-            AllAddressBean data = GsonUtil.gsonIntance().gsonToBean(str, AllAddressBean.class);
+            AllAddressBean addressBean = GsonUtil.gsonIntance().gsonToBean(json, AllAddressBean.class);
             // Assumes the cached JSON has data.records. Anything else throws, is caught below, and
             // leaves addressok false.
-            lisdata = data.getData().getRecords();
+            lisdata = addressBean.getData().getRecords();
             for (int i = 0; i < lisdata.size(); i++) {//遍历省份
                 optionsa1Items.add(lisdata.get(i).getName());
                 ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -1059,18 +1059,18 @@ public class TeamDriverActivity extends BaseActivity {
                 // Example: such a province adds its name at level one, [""] at level two and
                 // [[""]] at level three. Picking it gives a city code and county code of "".
                 if (lisdata.get(i).getCityList() == null || lisdata.get(i).getCityList().size() == 0) {
-                    List<DistrictModel> cityNames = new ArrayList<>();
-                    DistrictModel cityModel = new DistrictModel();
-                    cityModel.setName("");
-                    cityModel.setZipcode("");
-                    cityNames.add(cityModel);
-                    CityModel cm = new CityModel();
-                    cm.setName("");
-                    cm.setCode("");
-                    cm.setDistrictList(cityNames);
-                    List<CityModel> cmodel = new ArrayList<>();
-                    cmodel.add(cm);
-                    lisdata.get(i).setCityList(cmodel);
+                    List<DistrictModel> districts = new ArrayList<>();
+                    DistrictModel district = new DistrictModel();
+                    district.setName("");
+                    district.setZipcode("");
+                    districts.add(district);
+                    CityModel city = new CityModel();
+                    city.setName("");
+                    city.setCode("");
+                    city.setDistrictList(districts);
+                    List<CityModel> cities = new ArrayList<>();
+                    cities.add(city);
+                    lisdata.get(i).setCityList(cities);
                     cityList.add("");
                     ArrayList<String> c_AreaList = new ArrayList<>();//该城市的所有地区列表;
                     c_AreaList.add("");
@@ -1084,12 +1084,12 @@ public class TeamDriverActivity extends BaseActivity {
                             // Same padding one level down. A city with no districts gets one empty
                             // district, both in lisdata and in the display list, so a level-three
                             // index of 0 is always valid.
-                            List<DistrictModel> cityNames = new ArrayList<>();
-                            DistrictModel cityModel = new DistrictModel();
-                            cityModel.setName("");
-                            cityModel.setZipcode("");
-                            cityNames.add(cityModel);
-                            lisdata.get(i).getCityList().get(c).setDistrictList(cityNames);
+                            List<DistrictModel> districts = new ArrayList<>();
+                            DistrictModel district = new DistrictModel();
+                            district.setName("");
+                            district.setZipcode("");
+                            districts.add(district);
+                            lisdata.get(i).getCityList().get(c).setDistrictList(districts);
                             city_AreaList.add("");
                         } else {
                             for (int d = 0; d < lisdata.get(i).getCityList().get(c).getDistrictList().size(); d++) {
@@ -1130,13 +1130,11 @@ public class TeamDriverActivity extends BaseActivity {
                     JSONObject o = new JSONObject(jsondata);
                     BusStyleBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), BusStyleBean.class);
                     if (bean.getData().get(0).getDictList() != null) {
-                        for (BusStyleBean.DataBean.DictListBean b :
+                        for (BusStyleBean.DataBean.DictListBean item :
                                 bean.getData().get(0).getDictList()) {
-                            String s = b.getName();
-                            String t = b.getCode();
                             // Names and codes are added together so their indexes match.
-                            ListCarcolor.add(s);
-                            ListCarcolorCode.add(t);
+                            ListCarcolor.add(item.getName());
+                            ListCarcolorCode.add(item.getCode());
                         }
                         // Built only after the lists are filled, so the picker never shows an
                         // empty list.
@@ -1173,12 +1171,10 @@ public class TeamDriverActivity extends BaseActivity {
                     JSONObject o = new JSONObject(jsondata);
                     BusStyleBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), BusStyleBean.class);
                     if (bean.getData().get(0).getDictList() != null) {
-                        for (BusStyleBean.DataBean.DictListBean b :
+                        for (BusStyleBean.DataBean.DictListBean item :
                                 bean.getData().get(0).getDictList()) {
-                            String s = b.getName();
-                            String t = b.getCode();
-                            ListVehicleTypeAllow.add(s);
-                            ListVehicleTypeAllowCode.add(t);
+                            ListVehicleTypeAllow.add(item.getName());
+                            ListVehicleTypeAllowCode.add(item.getCode());
                         }
                         initTypeAllowOptionsPicker();
                     }
@@ -1213,12 +1209,10 @@ public class TeamDriverActivity extends BaseActivity {
                     JSONObject o = new JSONObject(jsondata);
                     BusStyleBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), BusStyleBean.class);
                     if (bean.getData().get(0).getDictList() != null) {
-                        for (BusStyleBean.DataBean.DictListBean b :
+                        for (BusStyleBean.DataBean.DictListBean item :
                                 bean.getData().get(0).getDictList()) {
-                            String s = b.getName();
-                            String t = b.getCode();
-                            ListVehicleEnergyType.add(s);
-                            ListVehicleEnergyTypeCpde.add(t);
+                            ListVehicleEnergyType.add(item.getName());
+                            ListVehicleEnergyTypeCpde.add(item.getCode());
                         }
                         initEnergyTypeOptionsPicker();
                     }
@@ -1253,12 +1247,10 @@ public class TeamDriverActivity extends BaseActivity {
                     JSONObject o = new JSONObject(jsondata);
                     BusStyleBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), BusStyleBean.class);
                     if (bean.getData().get(0).getDictList() != null) {
-                        for (BusStyleBean.DataBean.DictListBean b :
+                        for (BusStyleBean.DataBean.DictListBean item :
                                 bean.getData().get(0).getDictList()) {
-                            String s = b.getName();
-                            String t = b.getCode();
-                            data.add(s);
-                            datacode.add(t);
+                            data.add(item.getName());
+                            datacode.add(item.getCode());
                         }
                         initClassificationOptionsPicker();
                     }
@@ -2747,9 +2739,8 @@ public class TeamDriverActivity extends BaseActivity {
                     o = new JSONObject(jsondata);
                     if (o.has("data")) {
                         JSONObject data = o.getJSONObject("data");
-                        String d = data.getString("pass");
                         // "pass" is read as a string, and only "1" continues to save.
-                        if ("1".equals(d)) {
+                        if ("1".equals(data.getString("pass"))) {
                             //验证通过直接提交
                             submit();
                         } else {
