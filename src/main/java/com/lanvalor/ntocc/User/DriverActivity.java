@@ -527,16 +527,16 @@ public class DriverActivity extends BaseActivity {
                 /**
                  --------该省的市名称列表
                  */
-                ArrayList<String> Province_AreaList = new ArrayList<>();
+                ArrayList<String> cityNames = new ArrayList<>();
                 /**
                  --------该省各市对应的区名称列表
                  */
-                ArrayList<ArrayList<String>> Province_CityList = new ArrayList<>();
+                ArrayList<ArrayList<String>> districtNames = new ArrayList<>();
                 // A null or empty city list gives a bound of 0, so the loop is skipped and the
                 // padding block below supplies the entries.
                 for (int j = 0; j < ((lisdata.get(i).getCityList() == null || lisdata.get(i).getCityList().size() == 0) ? 0 : lisdata.get(i).getCityList().size()); j++) {//遍历市
 
-                    Province_AreaList.add(lisdata.get(i).getCityList().get(j).getName());
+                    cityNames.add(lisdata.get(i).getCityList().get(j).getName());
 
                     ArrayList<String> City_AreaList = new ArrayList<>();
                     /**第三级数组*/
@@ -548,56 +548,56 @@ public class DriverActivity extends BaseActivity {
                     /**--------市下面没有区时补一个空的区*/
                     if ((lisdata.get(i).getCityList().get(j).getDistrictList() == null || lisdata.get(i).getCityList().get(j).getDistrictList().size() == 0)) {
 
-                        List<DistrictModel> listarr = new ArrayList<DistrictModel>();
+                        List<DistrictModel> districts = new ArrayList<DistrictModel>();
 
-                        DistrictModel test = new DistrictModel();
-                        test.setName("");
-                        test.setZipcode("");
-                        listarr.add(test);
+                        DistrictModel district = new DistrictModel();
+                        district.setName("");
+                        district.setZipcode("");
+                        districts.add(district);
                         // The placeholder is also written back into lisdata, not only into the
                         // name lists. The picker callback reads the codes from lisdata at the same
                         // indexes, so this keeps the two sides the same length. A padded district
                         // gives an empty county_code and adds nothing to the shown text.
-                        lisdata.get(i).getCityList().get(j).setDistrictList(listarr);
+                        lisdata.get(i).getCityList().get(j).setDistrictList(districts);
                         City_AreaList.add("");
                     }
-                    Province_CityList.add(City_AreaList);
+                    districtNames.add(City_AreaList);
                 }
 
                 //如果省下面没有市，补一个空的市和区
                 if (lisdata.get(i).getCityList() == null || lisdata.get(i).getCityList().size() == 0) {
-                    List<DistrictModel> listarr = new ArrayList<DistrictModel>();
+                    List<DistrictModel> districts = new ArrayList<DistrictModel>();
 
-                    DistrictModel test = new DistrictModel();
-                    test.setName("");
-                    test.setZipcode("");
+                    DistrictModel district = new DistrictModel();
+                    district.setName("");
+                    district.setZipcode("");
 
-                    listarr.add(test);
+                    districts.add(district);
 
-                    CityModel test2 = new CityModel();
-                    test2.setName("");
-                    test2.setCode("");
-                    test2.setDistrictList(listarr);
+                    CityModel city = new CityModel();
+                    city.setName("");
+                    city.setCode("");
+                    city.setDistrictList(districts);
 
-                    List<CityModel> listarr2 = new ArrayList<CityModel>();
-                    listarr2.add(test2);
+                    List<CityModel> cities = new ArrayList<CityModel>();
+                    cities.add(city);
 
                     // Same padding one level up. A province with no cities gets one empty city
                     // holding one empty district in lisdata, and one "" entry at each level of the
                     // name lists.
-                    lisdata.get(i).setCityList(listarr2);
+                    lisdata.get(i).setCityList(cities);
 
-                    Province_AreaList.add("");
-                    ArrayList<String> test5 = new ArrayList<>();
-                    test5.add("");
-                    Province_CityList.add(test5);
+                    cityNames.add("");
+                    ArrayList<String> emptyDistrictNames = new ArrayList<>();
+                    emptyDistrictNames.add("");
+                    districtNames.add(emptyDistrictNames);
                 }
 
 
                 /**--------第二级（市）数据*/
-                options2Items.add(Province_AreaList);
+                options2Items.add(cityNames);
                 /**--------第三级（区）数据*/
-                options3Items.add(Province_CityList);
+                options3Items.add(districtNames);
             }
             // addressok is only set through the handler, so this flag changes on the handler's
             // thread. If parsing throws, no message is sent and addressok stays false.
@@ -1371,8 +1371,8 @@ public class DriverActivity extends BaseActivity {
                     loading(true);
                     // The base64 image is decoded and written to a file so it can go out as a
                     // multipart upload. doUpdate deletes the file after a successful upload.
-                    String a = ImageUtils.saveBitmapInPath(this, ImageUtils.base64ToBitmap(bestImage0));
-                    File file = new File(a);
+                    String filePath = ImageUtils.saveBitmapInPath(this, ImageUtils.base64ToBitmap(bestImage0));
+                    File file = new File(filePath);
                     updataToImage(file);
                 } else {
                     toast("检测失败请重试");
