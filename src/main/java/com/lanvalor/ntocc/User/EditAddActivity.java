@@ -66,7 +66,7 @@ public class EditAddActivity extends BaseActivity {
     TextView tv_congye;
     @BindView(R.id.btn_submit)
     Button btnSubmit;
-    String bar;
+    String code;
     /**
      * Each image field holds the "bean" string that AddDriverActivity returns for its slot. It
      * stays null until that slot comes back with RESULT_OK.
@@ -97,7 +97,7 @@ public class EditAddActivity extends BaseActivity {
         setContentView(R.layout.activity_driver_add);
         ButterKnife.bind(this);
         picker();
-        bar=getIntent().getStringExtra("CODE");
+        code=getIntent().getStringExtra("CODE");
     }
 
     @Override
