@@ -136,10 +136,10 @@ public class TeamDriverActivity extends BaseActivity {
     @BindView(R.id.tv_yunshu)
     TextView tv_yunshu;
     /**
-     * Height, width and length as text. Despite its name, weightcode holds the width.
+     * Height, width and length as text.
      */
     String hightcode;
-    String weightcode;
+    String widthcode;
     String lengthcode;
     private TimePickerView mPvTime;
     /**
@@ -275,7 +275,7 @@ public class TeamDriverActivity extends BaseActivity {
     String vin;
     String anquanzeren_img;
     String code;
-    String bank_code;
+    String classification_code;
     String trailerVehicleLicenseDeputyPageImg;
     //存储所有的地址
     private List<String> options1Items = new ArrayList<>();
@@ -287,7 +287,7 @@ public class TeamDriverActivity extends BaseActivity {
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     String guakaoxieyi_img;
-    OptionsPickerView pvOptionsbank;
+    OptionsPickerView pvOptionsClassification;
     @BindView(R.id.tv_an)
     TextView tvAnquanzerenxian;
     //司机和车辆字段的必填标记，与后台配置对应
@@ -820,8 +820,8 @@ public class TeamDriverActivity extends BaseActivity {
         // whatever the box initially shows.
         checkGuache.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     //挂车
                     guache = "1";
                     ll_yincang.setVisibility(View.VISIBLE);
@@ -839,8 +839,8 @@ public class TeamDriverActivity extends BaseActivity {
         // these listeners runs twice per tap.
         checkXieyi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     ischeckyes = true;
                     checkXieyiNo.setChecked(false);
                 } else {
@@ -854,8 +854,8 @@ public class TeamDriverActivity extends BaseActivity {
         // equal to the state of the "yes" box.
         checkXieyiNo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     ischeckyes = false;
                     checkXieyi.setChecked(false);
                 } else {
@@ -871,8 +871,8 @@ public class TeamDriverActivity extends BaseActivity {
         // Unlinking hides the row but leaves the marker's visibility as it was.
         checkGuakaoYes.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     //挂靠
                     isgaokaoyes = 1;
                     checkGuakaoNo.setChecked(false);
@@ -894,8 +894,8 @@ public class TeamDriverActivity extends BaseActivity {
         // never be unchecked together.
         checkGuakaoNo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     //不挂靠
                     isgaokaoyes = 0;
                     checkGuakaoYes.setChecked(false);
@@ -1043,12 +1043,12 @@ public class TeamDriverActivity extends BaseActivity {
                 getAddress();
                 return;
             }
-            String str = (MyPreferenceManager.getString("AllAddressBean", ""));
+            String json = (MyPreferenceManager.getString("AllAddressBean", ""));
             //取出保存的数据结构
-            AllAddressBean data = GsonUtil.gsonIntance().gsonToBean(str, AllAddressBean.class);
+            AllAddressBean addressBean = GsonUtil.gsonIntance().gsonToBean(json, AllAddressBean.class);
             // Assumes the cached JSON has data.records. Anything else throws, is caught below, and
             // leaves addressok false.
-            lisdata = data.getData().getRecords();
+            lisdata = addressBean.getData().getRecords();
             for (int i = 0; i < lisdata.size(); i++) {//遍历省份
                 optionsa1Items.add(lisdata.get(i).getName());
                 ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -1059,18 +1059,18 @@ public class TeamDriverActivity extends BaseActivity {
                 // Example: such a province adds its name at level one, [""] at level two and
                 // [[""]] at level three. Picking it gives a city code and county code of "".
                 if (lisdata.get(i).getCityList() == null || lisdata.get(i).getCityList().size() == 0) {
-                    List<DistrictModel> cityNames = new ArrayList<>();
-                    DistrictModel cityModel = new DistrictModel();
-                    cityModel.setName("");
-                    cityModel.setZipcode("");
-                    cityNames.add(cityModel);
-                    CityModel cm = new CityModel();
-                    cm.setName("");
-                    cm.setCode("");
-                    cm.setDistrictList(cityNames);
-                    List<CityModel> cmodel = new ArrayList<>();
-                    cmodel.add(cm);
-                    lisdata.get(i).setCityList(cmodel);
+                    List<DistrictModel> districts = new ArrayList<>();
+                    DistrictModel district = new DistrictModel();
+                    district.setName("");
+                    district.setZipcode("");
+                    districts.add(district);
+                    CityModel city = new CityModel();
+                    city.setName("");
+                    city.setCode("");
+                    city.setDistrictList(districts);
+                    List<CityModel> cities = new ArrayList<>();
+                    cities.add(city);
+                    lisdata.get(i).setCityList(cities);
                     cityList.add("");
                     ArrayList<String> c_AreaList = new ArrayList<>();//该城市的所有地区列表;
                     c_AreaList.add("");
@@ -1084,12 +1084,12 @@ public class TeamDriverActivity extends BaseActivity {
                             // Same padding one level down. A city with no districts gets one empty
                             // district, both in lisdata and in the display list, so a level-three
                             // index of 0 is always valid.
-                            List<DistrictModel> cityNames = new ArrayList<>();
-                            DistrictModel cityModel = new DistrictModel();
-                            cityModel.setName("");
-                            cityModel.setZipcode("");
-                            cityNames.add(cityModel);
-                            lisdata.get(i).getCityList().get(c).setDistrictList(cityNames);
+                            List<DistrictModel> districts = new ArrayList<>();
+                            DistrictModel district = new DistrictModel();
+                            district.setName("");
+                            district.setZipcode("");
+                            districts.add(district);
+                            lisdata.get(i).getCityList().get(c).setDistrictList(districts);
                             city_AreaList.add("");
                         } else {
                             for (int d = 0; d < lisdata.get(i).getCityList().get(c).getDistrictList().size(); d++) {
@@ -1130,13 +1130,11 @@ public class TeamDriverActivity extends BaseActivity {
                     JSONObject o = new JSONObject(jsondata);
                     BusStyleBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), BusStyleBean.class);
                     if (bean.getData().get(0).getDictList() != null) {
-                        for (BusStyleBean.DataBean.DictListBean b :
+                        for (BusStyleBean.DataBean.DictListBean item :
                                 bean.getData().get(0).getDictList()) {
-                            String s = b.getName();
-                            String t = b.getCode();
                             // Names and codes are added together so their indexes match.
-                            ListCarcolor.add(s);
-                            ListCarcolorCode.add(t);
+                            ListCarcolor.add(item.getName());
+                            ListCarcolorCode.add(item.getCode());
                         }
                         // Built only after the lists are filled, so the picker never shows an
                         // empty list.
@@ -1173,12 +1171,10 @@ public class TeamDriverActivity extends BaseActivity {
                     JSONObject o = new JSONObject(jsondata);
                     BusStyleBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), BusStyleBean.class);
                     if (bean.getData().get(0).getDictList() != null) {
-                        for (BusStyleBean.DataBean.DictListBean b :
+                        for (BusStyleBean.DataBean.DictListBean item :
                                 bean.getData().get(0).getDictList()) {
-                            String s = b.getName();
-                            String t = b.getCode();
-                            ListVehicleTypeAllow.add(s);
-                            ListVehicleTypeAllowCode.add(t);
+                            ListVehicleTypeAllow.add(item.getName());
+                            ListVehicleTypeAllowCode.add(item.getCode());
                         }
                         initTypeAllowOptionsPicker();
                     }
@@ -1213,12 +1209,10 @@ public class TeamDriverActivity extends BaseActivity {
                     JSONObject o = new JSONObject(jsondata);
                     BusStyleBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), BusStyleBean.class);
                     if (bean.getData().get(0).getDictList() != null) {
-                        for (BusStyleBean.DataBean.DictListBean b :
+                        for (BusStyleBean.DataBean.DictListBean item :
                                 bean.getData().get(0).getDictList()) {
-                            String s = b.getName();
-                            String t = b.getCode();
-                            ListVehicleEnergyType.add(s);
-                            ListVehicleEnergyTypeCpde.add(t);
+                            ListVehicleEnergyType.add(item.getName());
+                            ListVehicleEnergyTypeCpde.add(item.getCode());
                         }
                         initEnergyTypeOptionsPicker();
                     }
@@ -1241,7 +1235,7 @@ public class TeamDriverActivity extends BaseActivity {
 
     /**
      * Same dictionary pattern for vehicle classification. Names go to data and codes to datacode,
-     * and they feed pvOptionsbank, whose choice is stored in bank_code.
+     * and they feed pvOptionsClassification, whose choice is stored in classification_code.
      */
     private void initdata() {
         HashMap<String, String> map = new HashMap<>();
@@ -1253,14 +1247,12 @@ public class TeamDriverActivity extends BaseActivity {
                     JSONObject o = new JSONObject(jsondata);
                     BusStyleBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), BusStyleBean.class);
                     if (bean.getData().get(0).getDictList() != null) {
-                        for (BusStyleBean.DataBean.DictListBean b :
+                        for (BusStyleBean.DataBean.DictListBean item :
                                 bean.getData().get(0).getDictList()) {
-                            String s = b.getName();
-                            String t = b.getCode();
-                            data.add(s);
-                            datacode.add(t);
+                            data.add(item.getName());
+                            datacode.add(item.getCode());
                         }
-                        initBankOptionsPicker();
+                        initClassificationOptionsPicker();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1829,9 +1821,7 @@ public class TeamDriverActivity extends BaseActivity {
 
                         if (!TextUtils.isEmpty(bean.getData().getVehicleClassificationCode())) {
                             tv_style.setText(bean.getData().getVehicleClassificationName());
-                            // bank_code is the vehicle classification code that submit sends as
-                            // "vehicleDTO.classificationCode".
-                            bank_code = bean.getData().getVehicleClassificationCode();
+                            classification_code = bean.getData().getVehicleClassificationCode();
 
 
                         }
@@ -2100,9 +2090,7 @@ public class TeamDriverActivity extends BaseActivity {
                             }
                             if (!TextUtils.isEmpty(bean.getData().getVehicleVO().getWidth())) {
                                 txtCarWidth.setText(bean.getData().getVehicleVO().getWidth());
-                                // weightcode holds the vehicle width, not a weight. submit sends
-                                // it as "vehicleDTO.width".
-                                weightcode = bean.getData().getVehicleVO().getWidth();
+                                widthcode = bean.getData().getVehicleVO().getWidth();
                             }
 
                             txtSuoyouren.setText(bean.getData().getVehicleVO().getOwner());
@@ -2279,8 +2267,8 @@ public class TeamDriverActivity extends BaseActivity {
                 if ("2".equals(MyPreferenceManager.getString("type", ""))) {
                     toast("您是车队司机，没有编辑权限");
                 } else {
-                    if (pvOptionsbank != null) {
-                        pvOptionsbank.show();
+                    if (pvOptionsClassification != null) {
+                        pvOptionsClassification.show();
 
                     }
                 }
@@ -2485,7 +2473,7 @@ public class TeamDriverActivity extends BaseActivity {
                 xingshiode = xingshiCode.getText().toString();
                 gongzuodanwei = etGongzuodanwei.getText().toString();
                 hightcode = txtCarHeight.getText().toString();
-                weightcode = txtCarWidth.getText().toString();
+                widthcode = txtCarWidth.getText().toString();
                 lengthcode = txtCarLength.getText().toString();
 
                 GuaZongZhong = etTrailerTotalWeight.getText().toString();
@@ -2751,9 +2739,8 @@ public class TeamDriverActivity extends BaseActivity {
                     o = new JSONObject(jsondata);
                     if (o.has("data")) {
                         JSONObject data = o.getJSONObject("data");
-                        String d = data.getString("pass");
                         // "pass" is read as a string, and only "1" continues to save.
-                        if ("1".equals(d)) {
+                        if ("1".equals(data.getString("pass"))) {
                             //验证通过直接提交
                             submit();
                         } else {
@@ -2978,7 +2965,7 @@ public class TeamDriverActivity extends BaseActivity {
 
                             if (!TextUtils.isEmpty(bean.getData().getClassificationCode()) && !"无".equals(bean.getData().getClassificationCode())) {
                                 tv_style.setText(bean.getData().getClassificationName());
-                                bank_code = bean.getData().getClassificationCode();
+                                classification_code = bean.getData().getClassificationCode();
                             }
 
                             if (!TextUtils.isEmpty(bean.getData().getVehicleLicenseColor()) && !"无".equals(bean.getData().getVehicleLicenseColor())) {
@@ -3095,17 +3082,17 @@ public class TeamDriverActivity extends BaseActivity {
                                 // with an upper-case X. Example: "4200X1800X2000m" becomes 4200,
                                 // 1800 and 2000 for length, width and height. Any other count of
                                 // parts, or a lower-case x, leaves all three fields unchanged.
-                                String weight = bean.getData().getGabarite().replace("m", "");//长宽高，单位 m
+                                String size = bean.getData().getGabarite().replace("m", "");//长宽高，单位 m
                                 //先去除单位，在进行赋值
-                                String[] w = weight.split("X");
+                                String[] parts = size.split("X");
                                 // Fields are updated only when exactly three parts were found.
-                                if (w.length == 3) {
-                                    txtCarLength.setText(w[0]);
-                                    lengthcode = w[0];
-                                    txtCarWidth.setText(w[1]);
-                                    weightcode = w[1];
-                                    txtCarHeight.setText(w[2]);
-                                    hightcode = w[2];
+                                if (parts.length == 3) {
+                                    txtCarLength.setText(parts[0]);
+                                    lengthcode = parts[0];
+                                    txtCarWidth.setText(parts[1]);
+                                    widthcode = parts[1];
+                                    txtCarHeight.setText(parts[2]);
+                                    hightcode = parts[2];
                                 }
                             }
                             if (!TextUtils.isEmpty(bean.getData().getLoadCapacity()) && !"无".equals(bean.getData().getLoadCapacity())) {
@@ -3329,7 +3316,7 @@ public class TeamDriverActivity extends BaseActivity {
         map.put("code", code);
         map.put("identificationNumber", identificationNumber.replaceAll(" ", ""));
         map.put("vehicleDTO.licenseNumber", licenseNumber);//车牌号码
-        map.put("vehicleDTO.classificationCode", bank_code);//车辆类型
+        map.put("vehicleDTO.classificationCode", classification_code);//车辆类型
         map.put("vehicleDTO.vehicleEnergyType", energytype_code);//车辆能源类型
         // These values come from getText(), so they are never null, and the replaceAll calls
         // cannot fail on them.
@@ -3366,7 +3353,7 @@ public class TeamDriverActivity extends BaseActivity {
         map.put("vehicleDTO.roadPermitNumber", DaoluJingji.replaceAll(" ", ""));//道路经营许可证
         map.put("vehicleDTO.roadPermitNumberImg", daolujingying_img);// 道路运输经营许可证图片
         map.put("vehicleDTO.length", lengthcode);
-        map.put("vehicleDTO.width", weightcode);
+        map.put("vehicleDTO.width", widthcode);
         map.put("vehicleDTO.height", hightcode);
 
         map.put("issuingOrganizations", issuingOrganizations.replaceAll(" ", ""));//驾驶证发证机关
@@ -3439,18 +3426,18 @@ public class TeamDriverActivity extends BaseActivity {
      * Classification picker. The chosen index reads the name from data and the code from datacode,
      * which initdata filled in the same order.
      */
-    private void initBankOptionsPicker() {
-        pvOptionsbank = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+    private void initClassificationOptionsPicker() {
+        pvOptionsClassification = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The index is the position in data, and datacode holds the matching code at the
                 // same position.
                 String tx = data.get(options1);
-                bank_code = datacode.get(options1);
+                classification_code = datacode.get(options1);
                 tv_style.setText(tx);
             }
         }).setTitleText("车辆类型").build();
-        pvOptionsbank.setPicker(data);//添加数据
+        pvOptionsClassification.setPicker(data);//添加数据
     }
 
 
