@@ -108,9 +108,9 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
         }
         //ViewPager的adapter设置
         View decorView = getWindow().getDecorView();
-        ViewPager vp = (ViewPager) ViewFindUtils.find(decorView, R.id.vp);
+        ViewPager vp = ViewFindUtils.find(decorView, R.id.vp);
         vp.setAdapter(Adapter = new MyPagerAdapter(getSupportFragmentManager()));
-        tabLayout_3 = (SlidingTabLayout) ViewFindUtils.find(decorView, R.id.tl_3);
+        tabLayout_3 = ViewFindUtils.find(decorView, R.id.tl_3);
         tabLayout_3.setViewPager(vp);
         tabLayout_3.setOnTabSelectListener(this);
         flag=getIntent().getIntExtra("flag",0);
