@@ -805,24 +805,24 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                 }
 
                     // Null or empty names become "", so the text never reads "null" for them.
-                    String type2 ="";
+                    String coalTypeName ="";
                     if(!TextUtils.isEmpty(bean.getCoalTypeName())){
-                        type2=bean.getCoalTypeName();
+                        coalTypeName=bean.getCoalTypeName();
                     }
-                    String type1 ="";
+                    String unitName ="";
                     if(!TextUtils.isEmpty(bean.getCoalUnitName())){
-                        type1=bean.getCoalUnitName();
+                        unitName=bean.getCoalUnitName();
                     }
-                    String type3 ="";
+                    String trunkName ="";
                     if(!TextUtils.isEmpty(bean.getIsTrunkName())){
-                        type3=bean.getIsTrunkName();
+                        trunkName=bean.getIsTrunkName();
                     }
                     name.setText("运输单号："+bean.getOrderCode());
                     start_address.setText(bean.getShipperAddress());
                     end_address.setText(bean.getConsigneeAddress());
-                    price.setText(bean.getPrice()+type3);
+                    price.setText(bean.getPrice()+trunkName);
                     // Shows the coal type name, two spaces, the weight, then the unit name.
-                    dun.setText(type2+"  "+bean.getWeight()+type1);
+                    dun.setText(coalTypeName+"  "+bean.getWeight()+unitName);
                     ll_quxiao.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
