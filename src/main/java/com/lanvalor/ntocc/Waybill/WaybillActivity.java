@@ -976,8 +976,8 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                         @Override
                         public void onClick(View view) {
                             String code = bean.getCode();
-                            String stron = bean.getDriverApplyRemark();
-                            showPopupspWindowQue(view,stron,code);
+                            String remark = bean.getDriverApplyRemark();
+                            showPopupspWindowQue(view,remark,code);
                         }
                     });
                     ll_chakan.setOnClickListener(new View.OnClickListener() {
@@ -1008,7 +1008,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
      * field. The "cancle" button sends isCancel "3" and "sure" sends "2", both with the typed
      * reason, which may be empty.
      */
-    private void showPopupspWindowQue(View parent, String stron, final String codes) {
+    private void showPopupspWindowQue(View parent, String remark, final String codes) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.activity_jujue, null);
 
@@ -1016,7 +1016,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
         LinearLayout sure = view.findViewById(R.id.sure);
         et_miao = view.findViewById(R.id.et_liyou);
         TextView tv_liyou = view.findViewById(R.id.tv_yuanyin);
-        tv_liyou.setText(stron);
+        tv_liyou.setText(remark);
 
         cancel.setOnClickListener(new View.OnClickListener(){
 
@@ -1071,14 +1071,14 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
 
 
     /**
-     * Sets the record's isCancel to s, with the reason as shipperDealRemark. On success it reloads
+     * Sets the record's isCancel, with the reason as shipperDealRemark. On success it reloads
      * page 1; the server's message is shown on success and on failure.
      */
-    private void juque(String strong, String codes, String s) {
+    private void juque(String reason, String codes, String isCancel) {
         HashMap<String, String> params =new HashMap<String,String>();
         params.put("code", codes);
-        params.put("isCancel", s);
-        params.put("shipperDealRemark",strong);
+        params.put("isCancel", isCancel);
+        params.put("shipperDealRemark",reason);
         OkgoUtils.put(HttpPath.yundan_quxiao,params, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean succseeBean) {
@@ -1191,12 +1191,12 @@ EditText et_miao;
      * Sends isCancel "1" with the entered reason as driverApplyRemark. On success it reloads page
      * 1; on failure it only shows the message and closes the loading dialog.
      */
-    private void cancelOrder(String tostrong, String codes) {
+    private void cancelOrder(String reason, String codes) {
         loading(true);
         HashMap<String, String> params =new HashMap<String,String>();
         params.put("code", codes);
         params.put("isCancel", "1");
-        params.put("driverApplyRemark",tostrong);
+        params.put("driverApplyRemark",reason);
         OkgoUtils.put(HttpPath.yundan_quxiao,params, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean succseeBean) {
