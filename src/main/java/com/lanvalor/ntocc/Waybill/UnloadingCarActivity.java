@@ -237,13 +237,11 @@ public class UnloadingCarActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(address)) {
                         adr = address;
                     }
-                    // text is the path of the watermarked copy, and that copy is both shown and
-                    // uploaded.
-                    String text = ImageUtils.saveBitmapShuiYIN(UnloadingCarActivity.this, images.get(0).path, df.format(new Date()), adr, "经纬度" + longitude + "," + latitude);
-                    localImagePath = text;
-                    GlideUtils.loadImageView(UnloadingCarActivity.this, text, R.mipmap.image_normal, ivImg);
+                    String watermarkedPath = ImageUtils.saveBitmapShuiYIN(UnloadingCarActivity.this, images.get(0).path, df.format(new Date()), adr, "经纬度" + longitude + "," + latitude);
+                    localImagePath = watermarkedPath;
+                    GlideUtils.loadImageView(UnloadingCarActivity.this, watermarkedPath, R.mipmap.image_normal, ivImg);
                     //上传图片
-                    updataToImage(new File(text));
+                    updataToImage(new File(watermarkedPath));
                     ivDelete.setVisibility(View.VISIBLE);
                     ivImg.setVisibility(View.VISIBLE);
                     layAdd.setVisibility(View.GONE);
