@@ -469,13 +469,13 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                     // the first successful fix.
                     for (int i = 0; i < images.size(); i++) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        String youbian = "";
+                        String adr = "";
                         if (!TextUtils.isEmpty(address)) {
-                            youbian = address;
+                            adr = address;
 
                         }
-                        String Latitu = "经纬度" + longitude + "," + latitude;
-                         String path = ImageUtils.saveBitmapShuiYIN(ZhuangHuoActivity.this, images.get(i).path, simpleDateFormat.format(new Date()), youbian, Latitu);
+                        String coordinates = "经纬度" + longitude + "," + latitude;
+                         String path = ImageUtils.saveBitmapShuiYIN(ZhuangHuoActivity.this, images.get(i).path, simpleDateFormat.format(new Date()), adr, coordinates);
                         images.get(i).setPath(path);
                         // For unloading, the photo for slot 0 also shows in the ivImg preview and
                         // the add button is hidden.
