@@ -580,8 +580,8 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
      * pass 0 on a non-empty list after clearing netImagesArray.
      */
     private void updataImage(final int postion) {
-        String s = selImageList.get(postion).path;
-        if (TextUtils.isEmpty(s)) {
+        String path = selImageList.get(postion).path;
+        if (TextUtils.isEmpty(path)) {
             // An empty fixed slot uploads nothing but still takes one entry, so later URLs keep
             // their index.
             netImagesArray.add("");
@@ -601,7 +601,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
             PostRequest request = OkGo.post(HttpPath.update);
             request.headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
             request.headers("deviceId", MyPreferenceManager.getString("deviceid", ""));
-            request.params("file", new File(s));
+            request.params("file", new File(path));
             request.execute(new MyStringCallback() {
                 @Override
                 public void onTransformSuccess(String body) {
