@@ -1090,9 +1090,9 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
     /**
      * Result 8877 is set and the screen finished only when the user confirms this dialog.
      */
-    private void showPushDialog(String userTel) {
+    private void showPushDialog(String content) {
         pushOrderDialog = new PushOrderDialog(ZhuangHuoActivity.this, R.style.MyCustomDialog,
-                "装货成功", userTel, new View.OnClickListener() {
+                "装货成功", content, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pushOrderDialog.dismiss();
