@@ -469,13 +469,13 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
                     // the first successful fix.
                     for (int i = 0; i < images.size(); i++) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        String youbian = "";
+                        String adr = "";
                         if (!TextUtils.isEmpty(address)) {
-                            youbian = address;
+                            adr = address;
 
                         }
-                        String Latitu = "经纬度" + longitude + "," + latitude;
-                         String path = ImageUtils.saveBitmapShuiYIN(ZhuangHuoActivity.this, images.get(i).path, simpleDateFormat.format(new Date()), youbian, Latitu);
+                        String coordinates = "经纬度" + longitude + "," + latitude;
+                         String path = ImageUtils.saveBitmapShuiYIN(ZhuangHuoActivity.this, images.get(i).path, simpleDateFormat.format(new Date()), adr, coordinates);
                         images.get(i).setPath(path);
                         // For unloading, the photo for slot 0 also shows in the ivImg preview and
                         // the add button is hidden.
@@ -580,8 +580,8 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
      * pass 0 on a non-empty list after clearing netImagesArray.
      */
     private void updataImage(final int postion) {
-        String s = selImageList.get(postion).path;
-        if (TextUtils.isEmpty(s)) {
+        String path = selImageList.get(postion).path;
+        if (TextUtils.isEmpty(path)) {
             // An empty fixed slot uploads nothing but still takes one entry, so later URLs keep
             // their index.
             netImagesArray.add("");
@@ -601,7 +601,7 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
             PostRequest request = OkGo.post(HttpPath.update);
             request.headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
             request.headers("deviceId", MyPreferenceManager.getString("deviceid", ""));
-            request.params("file", new File(s));
+            request.params("file", new File(path));
             request.execute(new MyStringCallback() {
                 @Override
                 public void onTransformSuccess(String body) {
@@ -1090,9 +1090,9 @@ public class ZhuangHuoActivity extends BaseActivity implements LocationReporting
     /**
      * Result 8877 is set and the screen finished only when the user confirms this dialog.
      */
-    private void showPushDialog(String userTel) {
+    private void showPushDialog(String content) {
         pushOrderDialog = new PushOrderDialog(ZhuangHuoActivity.this, R.style.MyCustomDialog,
-                "装货成功", userTel, new View.OnClickListener() {
+                "装货成功", content, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pushOrderDialog.dismiss();
